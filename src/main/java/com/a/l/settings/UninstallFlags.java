@@ -1,0 +1,12 @@
+package com.a.l.settings;
+
+/**
+ * Process-wide static flags; both start false.
+ */
+public class UninstallFlags {
+
+	public static boolean rootGranted = false;
+	
+	public static boolean backupDone = false;
+	
+}

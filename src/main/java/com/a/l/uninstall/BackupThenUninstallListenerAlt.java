@@ -1,0 +1,22 @@
+package com.a.l.uninstall;
+
+import android.content.DialogInterface;
+
+class BackupThenUninstallListenerAlt implements DialogInterface.OnClickListener {
+
+	final AppUninstaller owner;
+
+	BackupThenUninstallListenerAlt(AppUninstaller appUninstaller) {
+		this.owner = appUninstaller;
+	}
+
+	public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+		// 备份并卸载应用
+		owner.backupRunnableSafe = new BackupRunnableSafe(owner);
+		// 开启备份提示
+		owner.showBackupProgress();
+		// Same as BackupThenUninstallListener, but the worker ends in uninstallSilently.
+		new Thread(owner.backupRunnableSafe).start();
+
+	}
+}

@@ -1,0 +1,20 @@
+package com.a.l.uninstall;
+
+import android.content.DialogInterface;
+
+class ConfirmUninstallListener implements DialogInterface.OnClickListener {
+
+	final AppUninstaller owner;
+
+	ConfirmUninstallListener(AppUninstaller appUninstaller) {
+		this.owner = appUninstaller;
+	}
+
+	/**
+	 * Same silent path as DirectUninstallRootListener, reached when storageChoice is not 1.
+	 */
+	public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+		// 在新建线程中直接卸载
+		new Thread(new UninstallRunnable(owner)).start();
+	}
+}

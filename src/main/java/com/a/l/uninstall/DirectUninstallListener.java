@@ -1,0 +1,21 @@
+package com.a.l.uninstall;
+
+import android.content.DialogInterface;
+
+class DirectUninstallListener implements DialogInterface.OnClickListener {
+
+	final AppUninstaller owner;
+
+	DirectUninstallListener(AppUninstaller appUninstaller) {
+		this.owner = appUninstaller;
+	}
+
+	/**
+	 * Opens the system delete screen with no backup.
+	 */
+	public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+		// 直接卸载
+		owner.uninstall();
+
+	}
+}

@@ -1,0 +1,148 @@
+package com.app.common;
+
+import com.app.model.AppInfo;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * 应用列表构建类
+ */
+public class AppListBuilder {
+
+    /**
+     * 是否为受保护的应用
+     */
+    private boolean isProtected = false;
+
+    /**
+     * 构建个人软件与系统软件的合并列表
+     */
+    public List buildAllItems() {
+        // Personal apps are always added before the list from getSystemApps. ModeAppAdapter relies
+        // on this order to tag any position below the personal count as personal. A null source
+        // list adds no rows.
+        List items = new ArrayList();
+        if (AppLists.getPersonalApps() != null) {
+            for (int i = 0; i < AppLists.getPersonalApps().size(); i++) {
+                HashMap map = new HashMap();
+                map.put("ItemImage_02", ((AppInfo) AppLists.getPersonalApps().get(i)).getIcon());
+                map.put("ItemTitle_02", ((AppInfo) AppLists.getPersonalApps().get(i)).getAppName());
+                map.put("ItemText_version", "软件版本:" + ((AppInfo) AppLists.getPersonalApps().get(i)).getVersionName());
+                map.put("ItemText_size", "大小: " + ((AppInfo) AppLists.getPersonalApps().get(i)).getDataDir());
+                // These values are resource ids stored as Integer. ModeAppAdapter casts
+                // "Itemimage1_01" back to Integer.
+                map.put("Itemimage1_01", 2130837552);
+                map.put("emImage1_02", 2130837593);
+                items.add(map);
+            }
+        }
+        if (AppLists.getSystemApps() != null) {
+            for (int i = 0; i < AppLists.getSystemApps().size(); i++) {
+                HashMap map = new HashMap();
+                map.put("ItemImage_02", ((AppInfo) AppLists.getSystemApps().get(i)).getIcon());
+                map.put("ItemTitle_02", ((AppInfo) AppLists.getSystemApps().get(i)).getAppName());
+                map.put("ItemText_version", "软件版本:" + ((AppInfo) AppLists.getSystemApps().get(i)).getVersionName());
+                map.put("ItemText_size", "大小: " + ((AppInfo) AppLists.getSystemApps().get(i)).getDataDir());
+                map.put("Itemimage1_01", 2130837552);
+                map.put("emImage1_02", 2130837593);
+                items.add(map);
+            }
+        }
+        return items;
+    }
+
+    /**
+     * 判断应用包名前缀是否为受保护的
+     */
+    public boolean isProtectedPackage(String prefix12, String prefix11) {
+        // The first prefix is 12 characters and the second is 11. For example, "com.android.phone"
+        // gives "com.android." and matches. The fallbacks "ppp" and "oo" never match.
+        if (prefix12.equals("com.android.") || prefix11.equals("com.google.")) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * 截取包名前11个字符，包名不够长时返回"oo"
+     */
+    public String getLabelShortPrefix(int index) {
+        // The byte length must be more than 11, so a package name of exactly 11 bytes returns
+        // "oo".
+        if (((AppInfo) AppLists.getFilteredApps().get(index)).getPackageName().getBytes().length > 11) {
+            return ((AppInfo) AppLists.getFilteredApps().get(index)).getPackageName().substring(0, 11);
+        }
+        return "oo";
+    }
+
+    /**
+     * 构建非系统软件列表
+     */
+    public List buildInstalledList() {
+        List items = new ArrayList();
+        if (AppLists.getUserApps() != null) {
+            // The loop bound reads the field systemApps directly. That is the same list
+            // getUserApps returns.
+            for (int i = 0; i < AppLists.systemApps.size(); i++) {
+                HashMap map = new HashMap();
+                map.put("ItemImage", ((AppInfo) AppLists.getUserApps().get(i)).getIcon());
+                map.put("ItemTitle", ((AppInfo) AppLists.getUserApps().get(i)).getAppName());
+                // getLabel holds the formatted install date and getDataDir holds the formatted
+                // size. PackageScanner fills both.
+                map.put("ItemText", "版本:" + ((AppInfo) AppLists.getUserApps().get(i)).getVersionName()
+                        + "     安装日期:" + ((AppInfo) AppLists.getUserApps().get(i)).getLabel());
+                map.put("Item_size", "软件大小:" + ((AppInfo) AppLists.getUserApps().get(i)).getDataDir()
+                        + "     安装位置 " + ((AppInfo) AppLists.getUserApps().get(i)).getCategory());
+                map.put("Item_weizhi", ((AppInfo) AppLists.getUserApps().get(i)).getCategory());
+                map.put("ItemImage1", 2130837593);
+                // "ism" holds the string "true" or "false" from hasFileNamed. The adapters compare
+                // it with equals("true").
+                map.put("ism", ((AppInfo) AppLists.getUserApps().get(i)).getApkPath());
+                items.add(map);
+            }
+        }
+        return items;
+    }
+
+    /**
+     * 构建系统软件列表，并标注删除建议
+     */
+    public List buildRemovableList() {
+        List items = new ArrayList();
+        if (AppLists.getFilteredApps() != null) {
+            for (int i = 0; i < AppLists.getFilteredApps().size(); i++) {
+                HashMap map = new HashMap();
+                map.put("ItemImage_02", ((AppInfo) AppLists.getFilteredApps().get(i)).getIcon());
+                map.put("ItemTitle_02", ((AppInfo) AppLists.getFilteredApps().get(i)).getAppName());
+                // isProtected is an instance field. It is overwritten for every row.
+                isProtected = isProtectedPackage(getLabelPrefix(i), getLabelShortPrefix(i));
+                if (isProtected) {
+                    map.put("ItemText_02", "不建议删除");
+                } else {
+                    // CheckableAppAdapter matches this exact text to colour the row green. Any
+                    // other text is shown in red.
+                    map.put("ItemText_02", "建议谨慎删除");
+                }
+                map.put("ItemText_version", "软件版本:" + ((AppInfo) AppLists.getFilteredApps().get(i)).getVersionName());
+                map.put("ItemText_size", "大小: " + ((AppInfo) AppLists.getFilteredApps().get(i)).getDataDir());
+                map.put("Itemimage1_01", 2130837552);
+                map.put("ItemImage1_02", 2130837593);
+                map.put("ism", ((AppInfo) AppLists.getFilteredApps().get(i)).getApkPath());
+                items.add(map);
+            }
+        }
+        return items;
+    }
+
+    /**
+     * 截取包名前12个字符（用于判断受保护应用），包名不够长时返回"ppp"
+     */
+    public String getLabelPrefix(int index) {
+        if (((AppInfo) AppLists.getFilteredApps().get(index)).getPackageName().getBytes().length > 12) {
+            return ((AppInfo) AppLists.getFilteredApps().get(index)).getPackageName().substring(0, 12);
+        }
+        return "ppp";
+    }
+}

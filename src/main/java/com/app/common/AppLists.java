@@ -1,0 +1,72 @@
+package com.app.common;
+
+import java.util.List;
+
+/**
+ * App列表管理类
+ */
+public class AppLists {
+
+    /**
+     * 非系统软件列表
+     */
+    public static List systemApps;
+
+    /**
+     * 系统软件列表
+     */
+    public static List filteredApps;
+
+    /**
+     * 个人软件列表
+     */
+    public static List personalApps;
+
+    /**
+     * 合并列表中排在个人软件之后的系统软件列表
+     */
+    public static List userApps;
+
+    /**
+     * getSystemApps and setSystemApps read and write the field userApps. getUserApps and
+     * setUserApps read and write the field systemApps. Go by these accessors, not by the field
+     * names.
+     */
+    public static List getSystemApps() {
+        return userApps;
+    }
+
+    public static void setSystemApps(List apps) {
+        userApps = apps;
+    }
+
+    /**
+     * 获取个人App列表
+     */
+    public static List getPersonalApps() {
+        return personalApps;
+    }
+
+    /**
+     * 设置个人App列表
+     */
+    public static void setPersonalApps(List apps) {
+        personalApps = apps;
+    }
+
+    public static List getUserApps() {
+        return systemApps;
+    }
+
+    public static void setUserApps(List apps) {
+        systemApps = apps;
+    }
+
+    public static List getFilteredApps() {
+        return filteredApps;
+    }
+
+    public static void setFilteredApps(List apps) {
+        filteredApps = apps;
+    }
+}

@@ -1,0 +1,32 @@
+package com.app.task;
+
+import com.app.common.AppListBuilder;
+import com.app.holder.AdapterHolder;
+
+/**
+ * Sorts by date, then refreshes an adapter. false targets the filtered list and softwareAdapter;
+ * true targets the user list and appSortAdapter.
+ */
+class DateSortRunnable implements Runnable {
+	final SoftwareSorter owner;
+	private boolean isSystem = false;
+	public DateSortRunnable(SoftwareSorter owner, boolean isSystem) {
+		this.owner =owner;
+		this.isSystem = isSystem;
+	}
+	@Override
+	public void run() {
+		AppListBuilder builder = new AppListBuilder();
+		if (!isSystem) {
+			owner.sortByDate(1);
+			// Needs the matching AdapterHolder field already set by createView. It must run on the
+			// UI thread, since it notifies a ListView adapter.
+			AdapterHolder.softwareAdapter.setItems(builder.buildRemovableList());
+			AdapterHolder.softwareAdapter.notifyDataSetChanged();
+		} else if (isSystem) {
+			owner.sortByDate(0);
+			AdapterHolder.appSortAdapter.setItems(builder.buildInstalledList());
+			AdapterHolder.appSortAdapter.notifyDataSetChanged();
+		}
+	}
+}

@@ -1,0 +1,17 @@
+package com.melneza.promo;
+
+import android.view.View;
+
+class CloseClickListener2 implements View.OnClickListener {
+    final ShowBoxActivity activity;
+
+    CloseClickListener2(ShowBoxActivity showBoxActivity) {
+        this.activity = showBoxActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View v) {
+        // Closes the whole activity, not just a view or dialog.
+        this.activity.finish();
+    }
+}

@@ -1,0 +1,19 @@
+package com.melneza.promo;
+
+import android.content.DialogInterface;
+
+class ConfirmClickListener implements DialogInterface.OnClickListener {
+    final ShowBoxActivity activity;
+    private final String name;
+
+    ConfirmClickListener(ShowBoxActivity showBoxActivity, String str) {
+        this.activity = showBoxActivity;
+        this.name = str;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public void onClick(DialogInterface dialog, int which) {
+        // Acts on the name captured at construction; which button was pressed is ignored.
+        this.activity.helper.handleChoice(this.activity.context, this.name);
+    }
+}

@@ -1,0 +1,38 @@
+package com.quataza.backup;
+
+import com.app.common.AppLists;
+import com.app.common.AppState;
+import com.app.cache.ApkInstaller;
+import com.app.cache.MountRemounter;
+
+class BackupRunnable implements Runnable {
+
+	final AppBackup backup;
+	public int index;
+
+	public BackupRunnable(AppBackup backup, int i) {
+		this.backup = backup;
+		index = i;
+	}
+
+	@Override
+	public void run() {
+		try {
+
+			ApkInstaller installer = new ApkInstaller();
+			boolean isSuccess = installer
+					.install(index);
+			String packageName = AppLists.getPersonalApps().get(index).packageName;
+			MountRemounter rr = new MountRemounter();
+			rr.remountData("/data/data/" + packageName);
+			if (backup.hasBackupFile(packageName)) {
+				backup.copier.copyDirectory("/data/data/" + packageName,
+						backup.muninstallDir + "/" + packageName, rr);
+			}
+			backup.progressDialog.cancel();
+			AppState.workHandler.post(new RestoreResultRunnable(backup,isSuccess,0));
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+}

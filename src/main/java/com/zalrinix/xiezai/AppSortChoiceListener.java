@@ -1,0 +1,36 @@
+package com.zalrinix.xiezai;
+
+import android.content.DialogInterface;
+import com.app.common.AppState;
+
+class AppSortChoiceListener implements DialogInterface.OnClickListener {
+	final SortClickListener sortClickListener;
+
+	AppSortChoiceListener(SortClickListener sortClickListener) {
+		this.sortClickListener = sortClickListener;
+	}
+
+	/**
+	 * Stores the chosen index, then sorts the list that matches the current sortMode and
+	 * refreshes. Results are reported to mainHandler.
+	 */
+	public void onClick(DialogInterface dialog, int which) {
+		sortClickListener.mainActivity.saveSelectNumber(which);
+		switch (which) {
+		case 0:
+			sortClickListener.mainActivity.uninstallTask.sortByNameInBackground(AppState.sortMode, sortClickListener.mainActivity.mainHandler);
+			sortClickListener.mainActivity.refreshLists();
+			break;
+		case 1:
+			sortClickListener.mainActivity.uninstallTask.sortBySizeInBackground(AppState.sortMode, sortClickListener.mainActivity.mainHandler);
+			sortClickListener.mainActivity.refreshLists();
+			break;
+		case 2:
+			sortClickListener.mainActivity.uninstallTask.sortByDateInBackground(AppState.sortMode, sortClickListener.mainActivity.mainHandler);
+			sortClickListener.mainActivity.refreshLists();
+			break;
+		}
+		// The dialog is dismissed for any choice, including values outside 0 to 2.
+		dialog.dismiss();
+	}
+}

@@ -1,0 +1,29 @@
+package com.zalrinix.xiezai;
+
+import android.view.View;
+import android.widget.AdapterView;
+import com.app.common.AppState;
+import com.app.common.AppViewHolder;
+
+class ItemCheckListener implements AdapterView.OnItemClickListener {
+	final Mainxitong mainActivity;
+
+	ItemCheckListener(Mainxitong mainxitong) {
+		mainActivity = mainxitong;
+	}
+
+	/**
+	 * Toggles the tapped row, keeping the shared checkedStates map and the row's checkbox in step.
+	 * The map must already hold an entry for this position.
+	 */
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+		mainActivity.listFilter = (AppViewHolder) view.getTag();
+		if (AppState.checkedStates.get(position).booleanValue()) {
+			AppState.checkedStates.put(position, Boolean.valueOf(false));
+			mainActivity.listFilter.checkBox.setChecked(false);
+			return;
+		}
+		mainActivity.listFilter.checkBox.setChecked(true);
+		AppState.checkedStates.put(position, Boolean.valueOf(true));
+	}
+}

@@ -1,0 +1,16 @@
+package com.zalrinix.xiezai;
+
+class LoadRunnable implements Runnable {
+	final Mainxitong mainActivity;
+
+	LoadRunnable(Mainxitong mainxitong) {
+		mainActivity = mainxitong;
+	}
+
+	/**
+	 * Wraps setupMainView so the main view setup can be posted and run later.
+	 */
+	public void run() {
+		mainActivity.setupMainView();
+	}
+}

@@ -1,0 +1,43 @@
+package com.zalrinix.xiezai;
+
+import android.annotation.SuppressLint;
+import android.support.v4.view.ViewPager.OnPageChangeListener;
+import com.app.common.AppState;
+
+class PageChangeListener implements OnPageChangeListener {
+	final Mainxitong mainActivity;
+
+	PageChangeListener(Mainxitong mainxitong) {
+		mainActivity = mainxitong;
+	}
+
+	@SuppressLint({"CutPasteId"})
+	public void onPageSelected(int position) {
+		switch (position) {
+		case 0:
+			mainActivity.setBottomBarVisible(0);
+			AppState.sortMode = 0;
+			mainActivity.updateTabs(0);
+			break;
+		case 1:
+			mainActivity.setBottomBarVisible(1);
+			AppState.sortMode = 1;
+			mainActivity.updateTabs(1);
+			break;
+		case 2:
+			mainActivity.setBottomBarVisible(2);
+			AppState.sortMode = 0;
+			mainActivity.updateTabs(2);
+			break;
+		}
+	}
+
+	/**
+	 * Scroll events are not needed, because only page selection matters.
+	 */
+	public void onPageScrolled(int arg0, float arg1, int arg2) {
+	}
+
+	public void onPageScrollStateChanged(int arg0) {
+	}
+}

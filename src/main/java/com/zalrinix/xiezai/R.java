@@ -1,0 +1,4 @@
+package com.zalrinix.xiezai;
+
+public final class R {
+}

@@ -1,0 +1,18 @@
+package com.zalrinix.xiezai;
+
+import android.view.View;
+import com.app.common.AppState;
+
+class RefreshClickListener implements View.OnClickListener {
+	final Mainxitong mainActivity;
+
+	RefreshClickListener(Mainxitong mainxitong) {
+		mainActivity = mainxitong;
+	}
+
+	public void onClick(View v) {
+		mainActivity.reloadApps();
+		// The loading flag is cleared as soon as reloadApps returns.
+		AppState.isLoading = false;
+	}
+}

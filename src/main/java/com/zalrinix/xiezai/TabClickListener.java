@@ -1,0 +1,36 @@
+package com.zalrinix.xiezai;
+
+import android.view.View;
+import com.app.common.AppState;
+
+class TabClickListener implements View.OnClickListener {
+	final Mainxitong mainActivity;
+
+	TabClickListener(Mainxitong mainxitong) {
+		mainActivity = mainxitong;
+	}
+
+	/**
+	 * Each tab maps to page index 0 to 2. That index drives the bottom bar, sortMode and the tab
+	 * highlight. Other view ids are ignored.
+	 */
+	public void onClick(View v) {
+		switch (v.getId()) {
+		case R.id.aaa:
+			mainActivity.setBottomBarVisible(0);
+			AppState.sortMode = 0;
+			mainActivity.updateTabs(0);
+			break;
+		case R.id.bbb:
+			mainActivity.setBottomBarVisible(1);
+			AppState.sortMode = 1;
+			mainActivity.updateTabs(1);
+			break;
+		case R.id.ccc:
+			mainActivity.setBottomBarVisible(2);
+			AppState.sortMode = 2;
+			mainActivity.updateTabs(2);
+			break;
+		}
+	}
+}

@@ -1,0 +1,16 @@
+package com.zalrinix.xiezai;
+
+class UpdateRunnable implements Runnable {
+	final Mainxitong mainActivity;
+
+	UpdateRunnable(Mainxitong mainxitong) {
+		mainActivity = mainxitong;
+	}
+
+	/**
+	 * Wraps applySelectedMode so the call can be posted and run later.
+	 */
+	public void run() {
+		mainActivity.applySelectedMode();
+	}
+}
