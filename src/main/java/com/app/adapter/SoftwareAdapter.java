@@ -10,7 +10,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.app.R;
+import com.zalrinix.xiezai.R;
 import com.app.model.AppViewHolder2;
 
 import java.util.HashMap;

@@ -1,5 +1,7 @@
 package com.app.common;
 
+import com.app.model.AppInfo;
+
 import java.util.List;
 
 /**
@@ -10,29 +12,29 @@ public class AppLists {
     /**
      * 非系统软件列表
      */
-    public static List systemApps;
+    public static List<AppInfo> systemApps;
 
     /**
      * 系统软件列表
      */
-    public static List filteredApps;
+    public static List<AppInfo> filteredApps;
 
     /**
      * 个人软件列表
      */
-    public static List personalApps;
+    public static List<AppInfo> personalApps;
 
     /**
      * 合并列表中排在个人软件之后的系统软件列表
      */
-    public static List userApps;
+    public static List<AppInfo> userApps;
 
     /**
      * getSystemApps and setSystemApps read and write the field userApps. getUserApps and
      * setUserApps read and write the field systemApps. Go by these accessors, not by the field
      * names.
      */
-    public static List getSystemApps() {
+    public static List<AppInfo> getSystemApps() {
         return userApps;
     }
 
@@ -43,7 +45,7 @@ public class AppLists {
     /**
      * 获取个人App列表
      */
-    public static List getPersonalApps() {
+    public static List<AppInfo> getPersonalApps() {
         return personalApps;
     }
 
@@ -54,7 +56,7 @@ public class AppLists {
         personalApps = apps;
     }
 
-    public static List getUserApps() {
+    public static List<AppInfo> getUserApps() {
         return systemApps;
     }
 
@@ -62,7 +64,7 @@ public class AppLists {
         systemApps = apps;
     }
 
-    public static List getFilteredApps() {
+    public static List<AppInfo> getFilteredApps() {
         return filteredApps;
     }
 

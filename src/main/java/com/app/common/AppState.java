@@ -80,6 +80,11 @@ public class AppState {
     public static boolean isPaused = false;
 
     /**
+     * 是否开启摇一摇，ToggleSoundListener 与设置页的开关同步
+     */
+    public static boolean soundOn = true;
+
+    /**
      * These static button and bar references stay null until they are assigned. They keep pointing
      * at the same view objects after that.
      */
@@ -94,10 +99,10 @@ public class AppState {
     /**
      * 复选框状态映射（键：位置，值：是否选中）
      */
-    public static HashMap checkedStates = null;
+    public static HashMap<Integer, Boolean> checkedStates = null;
 
     /**
      * 模式列表复选框状态映射（键：位置，值：是否选中）
      */
-    public static HashMap itemChecked = null;
+    public static HashMap<Integer, Boolean> itemChecked = null;
 }

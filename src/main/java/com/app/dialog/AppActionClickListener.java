@@ -5,7 +5,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 
-import com.app.R;
+import com.zalrinix.xiezai.R;
 import com.quataza.backup.BackupStarter;
 import com.app.common.AppLists;
 import com.app.common.AppState;

@@ -7,7 +7,7 @@ import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.app.R;
+import com.zalrinix.xiezai.R;
 import com.app.common.AppLists;
 import com.app.model.AppInfo;
 

@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ListView;
 
-import com.app.R;
+import com.zalrinix.xiezai.R;
 import com.app.adapter.AppListAdapter;
 import com.app.common.AppListBuilder;
 import com.app.common.AppLists;

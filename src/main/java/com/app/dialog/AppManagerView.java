@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.app.R;
+import com.zalrinix.xiezai.R;
 import com.app.adapter.SoftwareAdapter;
 import com.app.common.AppListBuilder;
 import com.app.common.AppLists;

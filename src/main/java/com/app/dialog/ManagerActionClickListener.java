@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.provider.Settings;
 import android.view.View;
 
-import com.app.R;
+import com.zalrinix.xiezai.R;
 import com.quataza.backup.BackupStarter;
 import com.app.common.AppLists;
 import com.app.common.AppState;

@@ -29,13 +29,13 @@ class MenuItemClickListener implements View.OnClickListener {
   public void onClick(View v) {
     switch (v.getId()) {
       case R.id.BackPath:
-        Mainxitong.adLoader.show(panel.context, true);
+        Mainxitong.adService.show(panel.context, true);
         break;
 
       // 朋友推荐
       case R.id.mygport:
         // The package name in the link follows the installed application id.
-        Mainxitong.adLoader.share("推荐软件",
+        Mainxitong.adService.share("推荐软件",
             "我正在使用一款功能强大的卸载软件,推荐你也来使吧!下载地址:http://www.wandoujia.com/apps/" + panel.context.getPackageName()
                 + " @demostudio", null);
         break;

@@ -14,6 +14,6 @@ class ConfirmClickListener implements DialogInterface.OnClickListener {
     @Override // android.content.DialogInterface.OnClickListener
     public void onClick(DialogInterface dialog, int which) {
         // Acts on the name captured at construction; which button was pressed is ignored.
-        this.activity.helper.handleChoice(this.activity.context, this.name);
+        this.activity.helper.launchApp(this.activity.context, this.name);
     }
 }

@@ -33,7 +33,7 @@ class DataLoader implements Runnable {
             if (this.activity.installedPackages.length() == 0) {
                 // installedPackages is a list of names each ending in '#', e.g. "a.b#c.d#"; the
                 // '#' stops "a.b" from matching inside "a.bc#".
-                this.activity.installedPackages = this.activity.helper.readFile(this.activity.installedListPath);
+                this.activity.installedPackages = this.activity.helper.readFileText(this.activity.installedListPath);
                 // 4096 is the PackageManager.GET_PERMISSIONS flag.
                 Iterator<PackageInfo> iterator = this.activity.getPackageManager().getInstalledPackages(4096).iterator();
                 boolean changed = false;
@@ -47,7 +47,7 @@ class DataLoader implements Runnable {
                 }
                 // The file is rewritten only when a new package was appended.
                 if (changed) {
-                    this.activity.helper.writeFile(this.activity.installedListPath, this.activity.installedPackages);
+                    this.activity.helper.writeFileText(this.activity.installedListPath, this.activity.installedPackages);
                 }
             }
             // Hidden-points mode uses its own cache file and asks the server for type 3 instead of
@@ -58,11 +58,11 @@ class DataLoader implements Runnable {
                 cachePath = this.activity.dataDir + "/_3t.cn";
                 type = 3;
             }
-            String cacheContent = this.activity.helper.readFile(cachePath);
-            int cachedVersion = this.activity.helper.parseVersion(cacheContent);
+            String cacheContent = this.activity.helper.readFileText(cachePath);
+            int cachedVersion = this.activity.helper.parseVersionNumber(cacheContent);
             File cacheFile = new File(cachePath);
-            String clientContent = this.activity.helper.readFile(this.activity.dataDir + "/Client.ct");
-            String clientJson = this.activity.helper.decode(clientContent);
+            String clientContent = this.activity.helper.readFileText(this.activity.dataDir + "/Client.ct");
+            String clientJson = this.activity.helper.fromHex(clientContent);
             if (!clientJson.contains("clientVer")) {
                 if (DebugFlags.enabled) {
                     System.out.println("client=" + this.activity.context.getPackageName() + "---client info is null----------->");
@@ -71,21 +71,21 @@ class DataLoader implements Runnable {
                 // fetch.
                 cacheFile.delete();
             }
-            this.activity.clientId = this.activity.helper.getClientId(this.activity.context);
+            this.activity.clientId = this.activity.helper.getCid(this.activity.context);
             JSONObject clientObject = new JSONObject(clientJson);
-            AppVersionInfo versionInfo = this.activity.helper.parseVersionInfo(clientObject);
+            AppVersionInfo versionInfo = this.activity.helper.parseUpdateInfo(clientObject);
             String json;
             // Use the cached list when its version matches the client version, otherwise fetch it
-            if (versionInfo.version == cachedVersion && cacheFile.isFile()) {
-                String cachedJson = this.activity.helper.extractJsonInfo(cacheContent);
-                json = this.activity.helper.decode(cachedJson);
+            if (versionInfo.adVersionNumb == cachedVersion && cacheFile.isFile()) {
+                String cachedJson = this.activity.helper.extractJosnInfo(cacheContent);
+                json = this.activity.helper.fromHex(cachedJson);
                 if (DebugFlags.enabled) {
                     System.out.println("client=" + this.activity.context.getPackageName()
                             + "---jiggbjcgbf local read info----------->");
                 }
             } else {
                 String url = this.activity.serverUrl + "/json/advertise_list.jsp?type=" + type + "&cid=" + this.activity.clientId;
-                json = this.activity.helper.httpGet(url + this.activity.helper.getQueryParams(this.activity.context), "UTF-8");
+                json = this.activity.helper.httpGet(url + this.activity.helper.getMccParam(this.activity.context), "UTF-8");
                 if (DebugFlags.enabled) {
                     System.out.println("client=" + this.activity.context.getPackageName()
                             + "---jiggbjcgbf network read info----------->");
@@ -93,14 +93,14 @@ class DataLoader implements Runnable {
             }
             // Only a response containing "title" that passes validation is cached and shown;
             // otherwise the cache is deleted so the next run fetches again.
-            if (json.contains("title") && this.activity.helper.isValidJson(json)) {
+            if (json.contains("title") && this.activity.helper.hasBracketPayload(json)) {
                 try {
-                    String encoded = this.activity.helper.encode(json);
+                    String encoded = this.activity.helper.toHex(json);
                     // Cache layout is a "version=N" line, then the encoded JSON between JosnInfo
-                    // tags; it is read back through parseVersion and extractJsonInfo, so keep the
+                    // tags; it is read back through parseVersionNumber and extractJosnInfo, so keep the
                     // tag spelling.
-                    String cacheData = "version=" + versionInfo.version + "\n<JosnInfo>" + encoded + "</JosnInfo>";
-                    this.activity.helper.writeFile(cachePath, cacheData);
+                    String cacheData = "version=" + versionInfo.adVersionNumb + "\n<JosnInfo>" + encoded + "</JosnInfo>";
+                    this.activity.helper.writeFileText(cachePath, cacheData);
                     JSONArray array = new JSONArray(json);
                     for (int i = 0; i < array.length(); i++) {
                         new AdInfo();
@@ -123,8 +123,8 @@ class DataLoader implements Runnable {
                             String signPath = this.activity.signDir + adInfo.appPackage + ".Sign";
                             // An installed app is listed only when it has a sign file and still
                             // reports an installed version other than -1.
-                            if (new File(signPath).isFile() && this.activity.helper.getInstalledVersion(this.activity.context, adInfo.appPackage) != -1) {
-                                String lastSign = this.activity.helper.readFile(signPath);
+                            if (new File(signPath).isFile() && this.activity.helper.getVersionCode(this.activity.context, adInfo.appPackage) != -1) {
+                                String lastSign = this.activity.helper.readFileText(signPath);
                                 String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
                                 // After a day or more the reward is offered; it is a fifth of the
                                 // item's points by integer division, e.g. 52 points gives 10.

@@ -54,7 +54,7 @@ class AppItemClickListener implements AdapterView.OnItemClickListener {
 
 		} else if (owner.listMode == 2) {
 			owner.checkBox = (CheckBox) view
-					.findViewById(R.id.ivAppState_Checkbox);
+					.findViewById(R.id.chkItem);
 			// An entry must already exist for this position, or unboxing the null Boolean throws.
 			if (!((Boolean) AppState.itemChecked.get(owner.clickedIndex))
 					.booleanValue()) {

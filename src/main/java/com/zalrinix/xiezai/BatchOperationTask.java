@@ -34,15 +34,15 @@ class BatchOperationTask extends AsyncTask<Integer, Integer, String> {
 				packageName = AppLists.getUserApps().get(mainActivity.selectedIndices.get(i)).getPackageName();
 				backup.copyToPersonApps(AppLists.getUserApps().get(mainActivity.selectedIndices.get(i)).getFilePath(), packageName);
 				AppLists.getUserApps().get(mainActivity.selectedIndices.get(i)).setApkPath("true");
-				mainActivity.helper.saveBackupRecord(packageName, mainActivity, mainActivity.selectedIndices.get(i), 1);
+				mainActivity.dataBackup.backupAppData(packageName, mainActivity, mainActivity.selectedIndices.get(i), 1);
 			} else if (this.mode == 2) {
 				packageName = AppLists.getFilteredApps().get(mainActivity.selectedIndices.get(i)).getPackageName();
 				systemBackup.copySystemApk(mainActivity.selectedIndices.get(i), packageName);
 				AppLists.getFilteredApps().get(mainActivity.selectedIndices.get(i)).setApkPath("true");
-				mainActivity.helper.saveBackupRecord(packageName, mainActivity, mainActivity.selectedIndices.get(i), 2);
+				mainActivity.dataBackup.backupAppData(packageName, mainActivity, mainActivity.selectedIndices.get(i), 2);
 			}
 			// This is the 1-based count of finished items, matching the total passed to
-			// showBackupProgress.
+			// showBackupDialog.
 			publishProgress(i + 1);
 		}
 		return "ok";
@@ -54,9 +54,9 @@ class BatchOperationTask extends AsyncTask<Integer, Integer, String> {
 		// Mode 1 goes on to the batch task and mode 2 to the uninstall confirmation. Any other
 		// mode only closes the dialog.
 		if (this.mode == 1) {
-			mainActivity.startBatchTask();
+			mainActivity.startUninstall();
 		} else if (this.mode == 2) {
-			mainActivity.confirmBatchUninstall();
+			mainActivity.confirmUninstall();
 		}
 	}
 
@@ -80,9 +80,9 @@ class BatchOperationTask extends AsyncTask<Integer, Integer, String> {
 	@Override
 	protected void onPreExecute() {
 		super.onPreExecute();
-		mainActivity.showBackupProgress(this.total);
+		mainActivity.showBackupDialog(this.total);
 		// The helper is replaced here on the UI thread, before doInBackground uses it to save
 		// records.
-		mainActivity.helper = new AppDataBackup();
+		mainActivity.dataBackup = new AppDataBackup();
 	}
 }

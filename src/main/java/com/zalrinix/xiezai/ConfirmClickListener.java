@@ -19,7 +19,7 @@ class ConfirmClickListener implements DialogInterface.OnClickListener {
 	public void onClick(DialogInterface dialog, int which) {
 		mainActivity.selectedIndices = CheckableAppAdapter.getCheckedPositions();
 		if (AppState.isRoot) {
-			new MultiUninstaller(mainActivity).uninstallAll(mainActivity.selectedIndices, mainActivity.mainHandler);
+			new MultiUninstaller(mainActivity).start3(mainActivity.selectedIndices, mainActivity.mainHandler);
 		}
 	}
 }

@@ -11,7 +11,7 @@ class DirectUninstallListener implements DialogInterface.OnClickListener {
 
 	public void onClick(DialogInterface dialog, int which) {
 		// Skips the backup and uses the same confirmation as the no-backup path.
-		owner.main.confirmBatchUninstall();
+		owner.main.confirmUninstall();
 	}
 
 }

@@ -13,6 +13,6 @@ class DirectUninstallListener2 implements DialogInterface.OnClickListener {
 	 * Skips the backup and starts the batch task with the current selection.
 	 */
 	public void onClick(DialogInterface dialog, int which) {
-		uninstallListener.mainActivity.startBatchTask();
+		uninstallListener.mainActivity.startUninstall();
 	}
 }

@@ -3,7 +3,7 @@ package com.zalrinix.xiezai;
 import android.view.View;
 import android.widget.AdapterView;
 import com.app.common.AppState;
-import com.app.common.AppViewHolder;
+import com.app.common.CheckableViewHolder;
 
 class ItemCheckListener implements AdapterView.OnItemClickListener {
 	final Mainxitong mainActivity;
@@ -17,13 +17,13 @@ class ItemCheckListener implements AdapterView.OnItemClickListener {
 	 * The map must already hold an entry for this position.
 	 */
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-		mainActivity.listFilter = (AppViewHolder) view.getTag();
+		mainActivity.viewHolder = (CheckableViewHolder) view.getTag();
 		if (AppState.checkedStates.get(position).booleanValue()) {
 			AppState.checkedStates.put(position, Boolean.valueOf(false));
-			mainActivity.listFilter.checkBox.setChecked(false);
+			mainActivity.viewHolder.checkBox.setChecked(false);
 			return;
 		}
-		mainActivity.listFilter.checkBox.setChecked(true);
+		mainActivity.viewHolder.checkBox.setChecked(true);
 		AppState.checkedStates.put(position, Boolean.valueOf(true));
 	}
 }

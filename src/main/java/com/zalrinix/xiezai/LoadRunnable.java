@@ -8,9 +8,9 @@ class LoadRunnable implements Runnable {
 	}
 
 	/**
-	 * Wraps setupMainView so the main view setup can be posted and run later.
+	 * Wraps initMainView so the main view setup can be posted and run later.
 	 */
 	public void run() {
-		mainActivity.setupMainView();
+		mainActivity.initMainView();
 	}
 }

@@ -22,8 +22,9 @@ class MainStartupRunnable implements Runnable {
 		// Set only after the scan returns, which tells the progress refresh to stop.
 		main.busy = true;
 		main.mainHandler.post(new UpdateRunnable(main)); // 用主handler来更新
-		// The root check and remount run only on first launch.
-		if (main.firstLaunch) {
+		// The root check and remount run on every launch after the first; on the first one the
+		// first-use notice remounts instead.
+		if (main.firstIn) {
 			AppState.isRoot = new RootShell().checkRoot();
 			MountRemounter.remountSystemForApps();
 		}

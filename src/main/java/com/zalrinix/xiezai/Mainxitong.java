@@ -34,7 +34,7 @@ import com.app.common.AppContextHolder;
 import com.app.common.AppListBuilder;
 import com.app.common.AppLists;
 import com.app.common.AppState;
-import com.app.common.AppViewHolder;
+import com.app.common.CheckableViewHolder;
 import com.app.common.MainLayouts;
 import com.app.common.PackageScanner;
 import com.app.db.DatabaseHelper;
@@ -46,7 +46,7 @@ import com.app.model.AppInfo;
 import com.a.l.settings.UninstallFlags;
 import com.a.l.uninstall.BatchUninstaller;
 import com.a.l.uninstall.IntentUninstaller;
-import com.app.util.UninstallUtils;
+import com.app.task.SoftwareSorter;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
@@ -74,7 +74,7 @@ public class Mainxitong extends Activity {
 	 * Integer positions into AppLists.getUserApps() or getFilteredApps(), depending on the mode
 	 * passed to buildUninstallView. Each entry must be a valid index in that list.
 	 */
-	List selectedIndices;
+	List<Integer> selectedIndices;
 	boolean busy = false;
 
 	static Handler uiHandler = null;
@@ -83,7 +83,7 @@ public class Mainxitong extends Activity {
 	private ViewPager pager;
 	private ViewPagerAdapter pagerAdapter;
 
-	UninstallUtils uninst;
+	SoftwareSorter uninstallTask;
 	AppDataBackup dataBackup;
 	private Cursor cursor = null;
 
@@ -102,7 +102,7 @@ public class Mainxitong extends Activity {
 	public int spacing = 8;
 
 	AppListBuilder appList;
-	AppViewHolder viewHolder = null;
+	CheckableViewHolder viewHolder = null;
 	int selectNumber = 0;
 
 	public TextSwitcher tipSwitcher = null;
@@ -144,15 +144,15 @@ public class Mainxitong extends Activity {
 		loadSelectNumber();
 		switch (selectNumber) {
 		case 0:
-			uninst.batchUninstallAll(0, mainHandler);
+			uninstallTask.sortByNameInBackground(0, mainHandler);
 			refreshLists();
 			break;
 		case 1:
-			uninst.batchUninstallGames(0, mainHandler);
+			uninstallTask.sortBySizeInBackground(0, mainHandler);
 			refreshLists();
 			break;
 		case 2:
-			uninst.batchUninstallUser(0, mainHandler);
+			uninstallTask.sortByDateInBackground(0, mainHandler);
 			refreshLists();
 			break;
 		}
@@ -610,10 +610,10 @@ public class Mainxitong extends Activity {
 	public void startUninstall() {
 		if (AppState.isSelectMode && AppState.isRoot) {
 			if (AppState.isRoot && AppState.isSelectMode) {
-				new BatchUninstaller(this).uninstall(selectedIndices, mainHandler);
+				new BatchUninstaller(this).start2(selectedIndices, mainHandler);
 			}
 		} else {
-			IntentUninstaller.uninstall(selectedIndices, this);
+			IntentUninstaller.uninstallAll(selectedIndices, this);
 		}
 	}
 
@@ -692,7 +692,7 @@ public class Mainxitong extends Activity {
 		adService = new AdService(this, 4);
 		adService.init(this, 1, 1);
 
-		uninst = new UninstallUtils();
+		uninstallTask = new SoftwareSorter();
 		loadingDialog = new ProgressDialog(this);
 		loadingDialog.setCanceledOnTouchOutside(false);
 		loadingDialog.setCancelable(false);

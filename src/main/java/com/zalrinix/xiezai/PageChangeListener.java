@@ -15,19 +15,19 @@ class PageChangeListener implements OnPageChangeListener {
 	public void onPageSelected(int position) {
 		switch (position) {
 		case 0:
-			mainActivity.setBottomBarVisible(0);
+			mainActivity.updateBarVisibility(0);
 			AppState.sortMode = 0;
-			mainActivity.updateTabs(0);
+			mainActivity.selectTab(0);
 			break;
 		case 1:
-			mainActivity.setBottomBarVisible(1);
+			mainActivity.updateBarVisibility(1);
 			AppState.sortMode = 1;
-			mainActivity.updateTabs(1);
+			mainActivity.selectTab(1);
 			break;
 		case 2:
-			mainActivity.setBottomBarVisible(2);
+			mainActivity.updateBarVisibility(2);
 			AppState.sortMode = 0;
-			mainActivity.updateTabs(2);
+			mainActivity.selectTab(2);
 			break;
 		}
 	}

@@ -14,6 +14,6 @@ class PanelOpenClickListener implements View.OnClickListener {
 	 * state listener.
 	 */
 	public void onClick(View v) {
-		Mainxitong.adLoader.open(panel.mainActivity, true);
+		Mainxitong.adService.open(panel.mainActivity, true);
 	}
 }

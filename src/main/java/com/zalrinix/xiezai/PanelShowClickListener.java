@@ -13,6 +13,6 @@ class PanelShowClickListener implements View.OnClickListener {
 	 * Opens the offer panel straight from the activity through the shared static loader.
 	 */
 	public void onClick(View v) {
-		Mainxitong.adLoader.open(mainActivity, true);
+		Mainxitong.adService.open(mainActivity, true);
 	}
 }

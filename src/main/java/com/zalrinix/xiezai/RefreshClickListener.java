@@ -11,8 +11,8 @@ class RefreshClickListener implements View.OnClickListener {
 	}
 
 	public void onClick(View v) {
-		mainActivity.reloadApps();
-		// The loading flag is cleared as soon as reloadApps returns.
+		mainActivity.returnToMain();
+		// The loading flag is cleared as soon as returnToMain returns.
 		AppState.isLoading = false;
 	}
 }

@@ -64,7 +64,7 @@ public class Saveapk extends Activity {
 	List selectedPositions = null;
 	String uninstallBackupDir = Environment
 			.getExternalStorageDirectory() + "/xiezai_save/muninstallm";
-	private List selectedIndices = null;
+	private List<Integer> selectedIndices = null;
 	FileCopier statsHelper;
 	AppListBuilder backupLoader;
 
@@ -231,7 +231,7 @@ public class Saveapk extends Activity {
 	 * Scans upward from 0 and stops at the first position with no entry, so keys must be
 	 * contiguous. The result is in ascending order.
 	 */
-	public List getSelectedIndices() {
+	public List<Integer> getSelectedIndices() {
 		selectedIndices = new ArrayList();
 		int position = 0;
 		while (AppState.itemChecked.get(position) != null) {

@@ -16,20 +16,20 @@ class TabClickListener implements View.OnClickListener {
 	 */
 	public void onClick(View v) {
 		switch (v.getId()) {
-		case R.id.aaa:
-			mainActivity.setBottomBarVisible(0);
+		case R.id.loading_layout:
+			mainActivity.updateBarVisibility(0);
 			AppState.sortMode = 0;
-			mainActivity.updateTabs(0);
+			mainActivity.selectTab(0);
 			break;
-		case R.id.bbb:
-			mainActivity.setBottomBarVisible(1);
+		case R.id.webservice_layout:
+			mainActivity.updateBarVisibility(1);
 			AppState.sortMode = 1;
-			mainActivity.updateTabs(1);
+			mainActivity.selectTab(1);
 			break;
-		case R.id.ccc:
-			mainActivity.setBottomBarVisible(2);
+		case R.id.settings_layout:
+			mainActivity.updateBarVisibility(2);
 			AppState.sortMode = 2;
-			mainActivity.updateTabs(2);
+			mainActivity.selectTab(2);
 			break;
 		}
 	}

@@ -26,14 +26,14 @@ class UninstallClickListener implements View.OnClickListener {
 			if (((SettingsPanel.storageChoice) == 1)) {
 				new AlertDialog.Builder(main)
 						.setTitle("温馨提示")
-						.setView(main.createUninstallListView(2))
+						.setView(main.buildUninstallView(2))
 						.setPositiveButton("备份后卸载",
 								new BackupThenUninstallListener(this))
 						.setNeutralButton("直接卸载",
 								new DirectUninstallListener(this))
 						.setNegativeButton("返回", null).show();
 			}else{
-				main.confirmBatchUninstall();
+				main.confirmUninstall();
 			}
 
 		}

@@ -22,11 +22,11 @@ class UninstallClickListener2 implements View.OnClickListener {
 			return;
 		}
 		if (SettingsPanel.storageChoice == 1) {
-			new AlertDialog.Builder(mainActivity).setTitle("温馨提示").setView(mainActivity.createUninstallListView(1)).setPositiveButton("备份后卸载",
+			new AlertDialog.Builder(mainActivity).setTitle("温馨提示").setView(mainActivity.buildUninstallView(1)).setPositiveButton("备份后卸载",
 					new BackupUninstallListener(this)).setNeutralButton("直接卸载", new DirectUninstallListener2(this))
 					.setNegativeButton("返回", null).show();
 			return;
 		}
-		mainActivity.startBatchTask();
+		mainActivity.startUninstall();
 	}
 }

@@ -8,9 +8,9 @@ class UpdateRunnable implements Runnable {
 	}
 
 	/**
-	 * Wraps applySelectedMode so the call can be posted and run later.
+	 * Wraps applySelection so the call can be posted and run later.
 	 */
 	public void run() {
-		mainActivity.applySelectedMode();
+		mainActivity.applySelection();
 	}
 }
