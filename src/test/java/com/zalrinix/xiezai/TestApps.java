@@ -28,8 +28,15 @@ final class TestApps {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** The app keeps its state in statics; a fresh process starts with these values. */
+    /**
+     * The app keeps its state in statics, and its storage paths in static finals taken once: a fresh
+     * process starts with these values, on one external storage folder emptied for each test.
+     */
     static void reset() throws Exception {
+        File sdcard = new File("target/sdcard").getAbsoluteFile();
+        delete(sdcard);
+        sdcard.mkdirs();
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(sdcard.toPath());
         AppState.isRoot = false;
         AppState.isSelectMode = false;
         AppState.isLoading = false;
@@ -41,15 +48,23 @@ final class TestApps {
         AppState.doneCount = 0;
         UninstallFlags.rootGranted = false;
         com.app.dialog.SettingsPanel.storageChoice = 2;
+        new com.app.cache.ShakeDetector(context()).stop();
         new File(System.getenv("SU_LOG") == null ? "/dev/null" : System.getenv("SU_LOG")).delete();
     }
 
-    /** Installs a package whose APK is a real file of the given size, last changed on the given day. */
+    /**
+     * Installs a package whose APK is a file of the given size, last changed at the given time; size 0
+     * copies the app's own packed APK, which the backups screen can read back.
+     */
     static File install(String pkg, String label, boolean system, int size, long modified) throws Exception {
         File apk = new File(context().getCacheDir(), "apks/" + pkg + ".apk");
         apk.getParentFile().mkdirs();
-        try (RandomAccessFile f = new RandomAccessFile(apk, "rw")) {
-            f.setLength(size);
+        if (size == 0) {
+            Files.copy(new File("target/app.apk").toPath(), apk.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        } else {
+            try (RandomAccessFile f = new RandomAccessFile(apk, "rw")) {
+                f.setLength(size);
+            }
         }
         apk.setLastModified(modified);
         PackageInfo info = new PackageInfo();
@@ -102,6 +117,16 @@ final class TestApps {
         } catch (Exception e) {
             return "";
         }
+    }
+
+    static void delete(File file) {
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                delete(child);
+            }
+        }
+        file.delete();
     }
 
     static File external(String path) {
