@@ -24,7 +24,7 @@ import java.util.function.BooleanSupplier;
 /** Installs packages on the Robolectric phone, starts the app as the launcher does, and waits for its threads. */
 final class TestApps {
 
-    static Context context() {
+    static android.app.Application context() {
         return RuntimeEnvironment.getApplication();
     }
 
@@ -92,6 +92,13 @@ final class TestApps {
         }
         idle();
         return main;
+    }
+
+    /** Opens the settings tab and returns one of its rows. */
+    static android.view.View settingsRow(Mainxitong main, int row) {
+        main.findViewById(R.id.settings_layout).performClick();
+        idle();
+        return main.findViewById(row);
     }
 
     static void idle() {
