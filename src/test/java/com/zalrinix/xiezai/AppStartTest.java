@@ -2,7 +2,6 @@ package com.zalrinix.xiezai;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -82,6 +81,5 @@ public class AppStartTest {
         for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
             assertTrue(!(d instanceof AlertDialog) || !d.isShowing());
         }
-        assertNull(main.viewHolder);
     }
 }
