@@ -88,6 +88,13 @@ public class BackupsTest {
     }
 
     @Test
+    public void missingBackupFolderShowsAnEmptyList() throws Exception {
+        TestApps.delete(TestApps.external("xiezai_save"));
+        open(false);
+        assertEquals(0, list.getAdapter().getCount());
+    }
+
+    @Test
     public void batchModeChecksRowsRestoresAndDeletesThem() throws Exception {
         open(true);
         Saveapk screen = saveapk;
