@@ -58,6 +58,16 @@ public class NoRootTest {
                 .findViewById(R.id.Itemimagedelete_button).performClick();
         assertEquals("您未获取Root权限,无法卸载系统软件", ShadowToast.getTextOfLatestToast());
         assertTrue(SystemAppsTest.indexOf("org.example.browser") >= 0);
+
+        main.findViewById(R.id.loading_layout).performClick();
+        main.findViewById(R.id.refresh_bar_container).performClick();
+        ListView batch = (ListView) main.findViewById(R.id.software_lists);
+        int notes = UserAppsTest.indexOf("com.example.notes");
+        batch.performItemClick(batch.getAdapter().getView(notes, null, batch), notes, notes);
+        main.findViewById(R.id.menu_return).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+        TestApps.idle();
+        assertEquals("package:com.example.notes", shadowOf(main).getNextStartedActivity().getDataString());
     }
 
     @Test

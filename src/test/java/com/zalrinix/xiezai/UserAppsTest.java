@@ -223,7 +223,7 @@ public class UserAppsTest {
     }
 
     @Test
-    public void batchUninstallWithRootAndSilentModeUsesSu() throws Exception {
+    public void batchBackupThenSilentUninstallWithRootUsesSu() throws Exception {
         Mainxitong main = TestApps.start(true);
         AppState.isSelectMode = true;
         main.findViewById(R.id.refresh_bar_container).performClick();
@@ -232,9 +232,10 @@ public class UserAppsTest {
         clickRow(list, indexOf("com.example.zoo"));
         clickRow(list, indexOf("com.example.apple"));
         main.findViewById(R.id.menu_return).performClick();
-        dialog().getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+        dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         TestApps.waitFor(() -> "成功卸载".equals(ShadowToast.getTextOfLatestToast()));
 
+        assertTrue(TestApps.external("xiezai_save/person_app/com.example.zoo").isFile());
         assertTrue(TestApps.suLog().contains("pm uninstall com.example.zoo"));
         assertTrue(TestApps.suLog().contains("pm uninstall com.example.apple"));
         assertEquals(List.of("Notes"), names());

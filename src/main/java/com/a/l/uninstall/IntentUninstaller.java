@@ -7,6 +7,7 @@ import android.net.Uri;
 import com.app.common.AppLists;
 import com.app.common.AppState;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
@@ -23,10 +24,8 @@ public class IntentUninstaller {
 		int j;
 
 		if (positions != null) {
-			// 若已选中的应用列表不为空,清空之
-			if (AppState.selectedItems != null) {
-				AppState.selectedItems.clear();
-			}
+			// 重建已选中的应用列表（其他卸载方式会将其置为 null）
+			AppState.selectedItems = new ArrayList();
 			
 			// 从最后一个应用开始卸载
 			j = positions.size() - 1;
