@@ -88,7 +88,6 @@ final class TestApps {
         idle();
         if (returning) {
             waitFor(() -> suLog().contains("chmod 777 /system/app") || System.getenv("SU_DENY") != null);
-            Thread.sleep(200);
         }
         idle();
         return main;
