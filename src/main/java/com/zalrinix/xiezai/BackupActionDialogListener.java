@@ -52,6 +52,7 @@ class BackupActionDialogListener implements DialogInterface.OnClickListener {
 			owner.owner.deleteBackup(owner.owner.selectedPosition);
 			AdapterHolder.commonAdapter
 					.setItems(removeBuilder.buildAllItems());
+			AdapterHolder.commonAdapter.initCheckStates(AdapterHolder.commonAdapter.getCount());
 			AdapterHolder.commonAdapter.notifyDataSetChanged();
 			Toast.makeText(owner.owner, "备份已删除", Toast.LENGTH_SHORT).show();
 			break;

@@ -48,6 +48,7 @@ class BatchDeleteTask extends AsyncTask<String, Integer, String> {
 		AdapterHolder.softwareAdapter.setItems(owner.backupLoader
 				.buildRemovableList());
 		AdapterHolder.softwareAdapter.notifyDataSetChanged();
+		owner.adapter.initCheckStates(owner.adapter.getCount());
 		Toast.makeText(owner, "批量删除成功", Toast.LENGTH_SHORT).show();
 	}
 

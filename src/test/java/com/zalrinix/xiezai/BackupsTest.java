@@ -85,6 +85,13 @@ public class BackupsTest {
         assertEquals("备份已删除", ShadowToast.getTextOfLatestToast());
         assertFalse(TestApps.external("xiezai_save/sys_app/org.example.browser").exists());
         assertEquals(1, list.getAdapter().getCount());
+
+        saveapk.findViewById(R.id.softwareBarButton).performClick();
+        saveapk.findViewById(R.id.cancelButton).performClick();
+        saveapk.findViewById(R.id.moveButton).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        TestApps.waitFor(() -> "批量删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, list.getAdapter().getCount());
     }
 
     @Test
@@ -111,11 +118,20 @@ public class BackupsTest {
         TestApps.waitFor(() -> "批量恢复成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(TestApps.suLog().contains("pm install -r "));
 
+        clickRow(1);
         screen.findViewById(R.id.moveButton).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         TestApps.waitFor(() -> "批量删除成功".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(TestApps.external("xiezai_save/person_app/com.example.notes").exists());
         assertFalse(TestApps.external("xiezai_save/muninstallm/com.example.notes").exists());
+        assertEquals(1, list.getAdapter().getCount());
+
+        ShadowToast.reset();
+        screen.findViewById(R.id.cancelButton).performClick();
+        screen.findViewById(R.id.cancelButton).performClick();
+        screen.findViewById(R.id.moveButton).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        TestApps.waitFor(() -> "批量删除成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, list.getAdapter().getCount());
     }
 }

@@ -123,5 +123,14 @@ public class SystemAppsTest {
         assertEquals(-1, indexOf("org.example.clock"));
         assertTrue(TestApps.suLog().contains("rm -r /data/data/org.example.clock"));
         assertFalse(indexOf("com.android.phone") == -1);
+
+        int phone = indexOf("com.android.phone");
+        list.performItemClick(list.getAdapter().getView(phone, null, list), phone, phone);
+        main.findViewById(R.id.menu_return).performClick();
+        dialog().getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+        TestApps.waitFor(() -> dialog().findViewById(R.id.dialog_confirm_text) != null);
+        dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        TestApps.waitFor(() -> "成功卸载1个应用".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(-1, indexOf("com.android.phone"));
     }
 }

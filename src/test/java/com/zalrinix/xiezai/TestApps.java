@@ -44,8 +44,6 @@ final class TestApps {
         AppState.sortMode = 0;
         AppState.soundOn = true;
         AppState.selectedItems = new ArrayList();
-        AppState.totalCount = 0;
-        AppState.doneCount = 0;
         UninstallFlags.rootGranted = false;
         com.app.dialog.SettingsPanel.storageChoice = 2;
         new com.app.cache.ShakeDetector(context()).stop();

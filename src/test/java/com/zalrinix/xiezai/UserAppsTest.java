@@ -239,5 +239,12 @@ public class UserAppsTest {
         assertTrue(TestApps.suLog().contains("pm uninstall com.example.zoo"));
         assertTrue(TestApps.suLog().contains("pm uninstall com.example.apple"));
         assertEquals(List.of("Notes"), names());
+
+        ShadowToast.reset();
+        clickRow(list, indexOf("com.example.notes"));
+        main.findViewById(R.id.menu_return).performClick();
+        dialog().getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+        TestApps.waitFor(() -> "成功卸载".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(List.of(), names());
     }
 }

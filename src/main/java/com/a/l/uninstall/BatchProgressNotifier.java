@@ -19,8 +19,8 @@ class BatchProgressNotifier implements Runnable {
 		AppListBuilder builder = new AppListBuilder();
 		AdapterHolder.mainAdapter.setItems(builder.buildInstalledList());
 		AdapterHolder.mainAdapter.notifyDataSetChanged();
-		// AppState.totalCount grows once per posted notifier, so it equals lastIndex on the last
-		// item if counting began at 0.
+		// AppState.totalCount grows once per posted notifier from the 0 that start2 sets, so it
+		// equals lastIndex on the last item.
 		if (AppState.totalCount == owner.lastIndex) {
 			// 操作完毕,给出提示
 			Toast.makeText(owner.context, "成功卸载", 1).show();

@@ -65,9 +65,10 @@ public class BatchUninstaller {
 		pendingPositions = new ArrayList();
 		// With an empty list this is -1, the copy loop does nothing and the dialog max is 0.
 		currentIndex = positions.size() - 1;
-		// BatchProgressNotifier compares lastIndex with AppState.totalCount to spot the final
-		// item.
+		// BatchProgressNotifier compares lastIndex with AppState.totalCount, counted from 0 for
+		// each batch, to spot the final item.
 		lastIndex = currentIndex;
+		AppState.totalCount = 0;
 
 		// 按照批量卸载的顺序，将pendingPositions中的位置反序
 		for (int i = 0; i < positions.size(); i++) {

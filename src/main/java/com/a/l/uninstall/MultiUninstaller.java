@@ -48,8 +48,9 @@ public class MultiUninstaller {
 		AppState.loadedSystemApps = AppLists.getFilteredApps();
 		int j = positions.size() - 1;
 		// Count of the last item; 3 positions give 2. MultiDoneNotifier compares
-		// AppState.doneCount with it.
+		// AppState.doneCount, counted from 0 for each batch, with it.
 		totalCount = j;
+		AppState.doneCount = 0;
 		
 		// 按照卸载的顺序构建应用列表
 		for (int i = 0; i < positions.size(); i++) {
