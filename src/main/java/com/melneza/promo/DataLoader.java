@@ -68,8 +68,9 @@ class DataLoader implements Runnable {
                     System.out.println("client=" + this.activity.context.getPackageName() + "---client info is null----------->");
                 }
                 // Deleting the cache makes the version check below fail, which forces a network
-                // fetch.
+                // fetch; the missing client info reads as an empty object.
                 cacheFile.delete();
+                clientJson = "{}";
             }
             this.activity.clientId = this.activity.helper.getCid(this.activity.context);
             JSONObject clientObject = new JSONObject(clientJson);

@@ -21,13 +21,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 
-import app.util.NetUtil;
-
-/** The settings row of recommended apps opens the offer wall, which lists what a server on this machine returns. */
+/**
+ * On a fresh install (no client file of the wall yet), the settings row of recommended apps opens the offer wall,
+ * which lists what a server on this machine returns.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OfferWallTest {
 
@@ -42,8 +42,6 @@ public class OfferWallTest {
         }
         TestApps.context().getSharedPreferences("yx_show_box", 0).edit()
                 .putString("server", "http://127.0.0.1:" + port).commit();
-        new NetUtil().writeFileText(new File(TestApps.context().getFilesDir(), "yx/Client.ct").getPath(),
-                new NetUtil().toHex("{\"clientVer\":\"1.0\",\"adVersionNumb\":3}"));
     }
 
     @After
