@@ -43,6 +43,7 @@ public class AppStartTest {
         assertTrue(main.getSharedPreferences("user", 0).getBoolean("one", false));
         AlertDialog notice = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(notice.isShowing());
+        assertTrue(contrastOnPanel(notice) >= 4.5);
         notice.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         TestApps.idle();
 
@@ -72,6 +73,31 @@ public class AppStartTest {
         try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
             picture.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    /** Draws the dialog's window; the contrast of its custom text's colour against the panel drawn behind it. */
+    static double contrastOnPanel(AlertDialog dialog) {
+        View window = dialog.getWindow().getDecorView();
+        window.measure(View.MeasureSpec.makeMeasureSpec(440, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
+        window.layout(0, 0, window.getMeasuredWidth(), window.getMeasuredHeight());
+        Bitmap picture = Bitmap.createBitmap(window.getMeasuredWidth(), window.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
+        window.draw(new Canvas(picture));
+        TextView text = (TextView) ((android.view.ViewGroup) dialog.findViewById(android.R.id.custom)).getChildAt(0);
+        int[] at = new int[2];
+        text.getLocationInWindow(at);
+        double a = luminance(text.getCurrentTextColor()), b = luminance(picture.getPixel(at[0] + 1, at[1] + 1));
+        return (Math.max(a, b) + 0.05) / (Math.min(a, b) + 0.05);
+    }
+
+    static double luminance(int color) {
+        double sum = 0;
+        double[] weights = { 0.2126, 0.7152, 0.0722 };
+        for (int i = 0; i < 3; i++) {
+            double c = ((color >> (16 - 8 * i)) & 0xFF) / 255.0;
+            sum += weights[i] * (c <= 0.03928 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4));
+        }
+        return sum;
     }
 
     @Test
