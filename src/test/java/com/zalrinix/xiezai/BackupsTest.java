@@ -65,6 +65,14 @@ public class BackupsTest {
         TestApps.idle();
     }
 
+    /** 删除选中 on the batch bar, confirmed. */
+    void deleteChecked() throws Exception {
+        ShadowToast.reset();
+        saveapk.findViewById(R.id.moveButton).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        TestApps.waitFor(() -> "批量删除成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
     @Test
     public void backupsAreListedRestoredAndDeleted() throws Exception {
         open(true);
@@ -88,9 +96,7 @@ public class BackupsTest {
 
         saveapk.findViewById(R.id.softwareBarButton).performClick();
         saveapk.findViewById(R.id.cancelButton).performClick();
-        saveapk.findViewById(R.id.moveButton).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        TestApps.waitFor(() -> "批量删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        deleteChecked();
         assertEquals(0, list.getAdapter().getCount());
     }
 
@@ -119,19 +125,14 @@ public class BackupsTest {
         assertTrue(TestApps.suLog().contains("pm install -r "));
 
         clickRow(1);
-        screen.findViewById(R.id.moveButton).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        TestApps.waitFor(() -> "批量删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        deleteChecked();
         assertFalse(TestApps.external("xiezai_save/person_app/com.example.notes").exists());
         assertFalse(TestApps.external("xiezai_save/muninstallm/com.example.notes").exists());
         assertEquals(1, list.getAdapter().getCount());
 
-        ShadowToast.reset();
         screen.findViewById(R.id.cancelButton).performClick();
         screen.findViewById(R.id.cancelButton).performClick();
-        screen.findViewById(R.id.moveButton).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        TestApps.waitFor(() -> "批量删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        deleteChecked();
         assertEquals(0, list.getAdapter().getCount());
     }
 }
