@@ -152,7 +152,7 @@ public class PackageScanner {
             myAppInfo.setDataDir(formatSize(path));
             myAppInfo.setLabel(formatDate(sourceDir));
             //软件的名称和包名
-            myAppInfo.setAppName((String) pI.applicationInfo.loadLabel(context.getPackageManager()));
+            myAppInfo.setAppName(pI.applicationInfo.loadLabel(context.getPackageManager()).toString());
             myAppInfo.setPackageName(pI.packageName);
             //判断保存目录中是否存在以该包名命名的文件
             String isApk = hasFileNamed(pI.packageName);
@@ -160,9 +160,9 @@ public class PackageScanner {
             //设置软件安装位置
             if (path.subSequence(0, 8).equals("/system/")
                     || path.subSequence(0, 6).equals("/data/")) {
-                myAppInfo.setCategory("内存卡");
-            } else {
                 myAppInfo.setCategory("手机");
+            } else {
+                myAppInfo.setCategory("内存卡");
             }
             //保存软件版本信息
             myAppInfo.setVersionName(pI.versionName);

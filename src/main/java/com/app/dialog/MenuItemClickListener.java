@@ -1,5 +1,6 @@
 package com.app.dialog;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -42,11 +43,14 @@ class MenuItemClickListener implements View.OnClickListener {
 
       // 打开应用市场详情页
       case R.id.SelectConfig:
-        // The market: scheme needs an installed handler; otherwise startActivity throws
-        // ActivityNotFoundException.
+        // The market: scheme needs an installed handler; without one a toast says so.
         Uri uri = Uri.parse("market://details?id=" + panel.context.getPackageName());
         Intent search = new Intent(Intent.ACTION_VIEW, uri);
-        panel.context.startActivity(search);
+        try {
+          panel.context.startActivity(search);
+        } catch (ActivityNotFoundException e) {
+          Toast.makeText(panel.context, "未找到应用市场", Toast.LENGTH_SHORT).show();
+        }
         break;
 
       // 查看当前手机 Root教程

@@ -183,6 +183,7 @@ public class SettingsPanel {
 		}
 		// Closed after reading, so the storage listeners reopen it through queryRecord.
 		values.clear();
+		cursor.close();
 		database.close();
 		dbHelper.close();
 		// 设置摇一摇的开关

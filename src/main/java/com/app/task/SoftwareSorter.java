@@ -36,7 +36,7 @@ public class SoftwareSorter {
 		
 		int x;
 		// takes the largest remaining entry on each pass until the list is empty
-		for(int i =0;i <appLists.size()+1;i = 1){
+		for(int i =1;i <appLists.size()+1;i = 1){
 			// Sizes are text ending in "MB", so "12.5MB" becomes 12.5. Text that is not a number
 			// once "MB" is removed throws NumberFormatException.
 			float big=(float)Double.parseDouble(((AppInfo)appLists.get(0)).getDataDir().replace("MB", ""));
@@ -94,7 +94,7 @@ public class SoftwareSorter {
 			
 			int x = 0;
 			// takes the newest remaining entry on each pass until the list is empty
-			for (int i = 0; i < appLists.size() + 1; i = 1) {
+			for (int i = 1; i < appLists.size() + 1; i = 1) {
 				Date date = sdf.parse(((AppInfo) appLists.get(0)).getLabel());
 				x=0;
 				for (int j = 1; j < appLists.size(); j++) {
@@ -162,11 +162,13 @@ public class SoftwareSorter {
 		// Names are ordered by the collation rules of Locale.CHINA, not by char code.
 		Collator cmp = Collator.getInstance(Locale.CHINA);
 		Arrays.sort(appNames, cmp);
-		// Each sorted name is matched back to the first app carrying that name.
+		// Each sorted name is matched back to the first app carrying that name that is not yet
+		// placed, so apps sharing a name each keep their row.
 		for (int i = 0; i < appNames.length; i++) {
 			for (int j = 0; j < sortedApps.size(); j++) {
 				if (appNames[i].equals(
-						((AppInfo) sortedApps.get(j)).getAppName())) {
+						((AppInfo) sortedApps.get(j)).getAppName())
+						&& !sortedList.contains(sortedApps.get(j))) {
 					sortedList.add(((AppInfo) sortedApps.get(j)));
 					break;
 				}

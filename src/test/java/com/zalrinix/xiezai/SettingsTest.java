@@ -122,6 +122,10 @@ public class SettingsTest {
         assertFalse(shortcut.getBooleanExtra("duplicate", true));
         Intent launch = shortcut.getParcelableExtra(Intent.EXTRA_SHORTCUT_INTENT);
         assertEquals(Mainxitong.class.getName(), launch.getComponent().getClassName());
+
+        shadowOf(main.getApplication()).checkActivities(true);
+        main.findViewById(R.id.SelectConfig).performClick();
+        assertEquals("未找到应用市场", ShadowToast.getTextOfLatestToast());
     }
 
     void shake() {

@@ -54,7 +54,7 @@ final class TestApps {
      * Installs a package whose APK is a file of the given size, last changed at the given time; size 0
      * copies the app's own packed APK, which the backups screen can read back.
      */
-    static File install(String pkg, String label, boolean system, int size, long modified) throws Exception {
+    static File install(String pkg, CharSequence label, boolean system, int size, long modified) throws Exception {
         File apk = new File(context().getCacheDir(), "apks/" + pkg + ".apk");
         apk.getParentFile().mkdirs();
         if (size == 0) {

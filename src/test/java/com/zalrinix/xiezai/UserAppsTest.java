@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.View;
@@ -77,6 +79,14 @@ public class UserAppsTest {
         sele.put("id", 1);
         sele.put("selectnumber", 1);
         new DatabaseHelper(TestApps.context(), "movesoft").getWritableDatabase().insert("sele", null, sele);
+        // the system tab is empty, and one app lies in the phone's own /data/app
+        shadowOf(TestApps.context().getPackageManager()).deletePackage("com.android.phone");
+        PackageInfo local = new PackageInfo();
+        local.packageName = "org.example.local";
+        local.applicationInfo = new ApplicationInfo();
+        local.applicationInfo.packageName = local.packageName;
+        local.applicationInfo.sourceDir = local.applicationInfo.publicSourceDir = "/data/app/org.example.local.apk";
+        shadowOf(TestApps.context().getPackageManager()).installPackage(local);
 
         Mainxitong main = TestApps.start(false);
 
@@ -87,6 +97,8 @@ public class UserAppsTest {
         assertTrue(((TextView) row.findViewById(R.id.ItemText)).getText().toString().startsWith("版本:1.0     安装日期:20"));
         assertTrue(((TextView) row.findViewById(R.id.Item_size)).getText().toString().startsWith("软件大小:3MB     安装位置"));
         assertEquals(R.drawable.appicon, shadowOf(((ImageView) row.findViewById(R.id.topimagve)).getDrawable()).getCreatedFromResId());
+        row = list.getAdapter().getView(indexOf("org.example.local"), null, list);
+        assertTrue(((TextView) row.findViewById(R.id.Item_size)).getText().toString().endsWith("安装位置 手机"));
     }
 
     @Test
@@ -168,24 +180,25 @@ public class UserAppsTest {
 
     @Test
     public void sortDialogOrdersByNameSizeAndDateAndSavesTheChoice() throws Exception {
+        TestApps.install("com.example.twin", "Notes", false, 512 * 1024, 1300000000000L);
         Mainxitong main = TestApps.start(false);
         View sortBar = main.findViewById(R.id.sort_bar_container);
 
         sortBar.performClick();
         shadowOf(dialog()).clickOnItem(0);
         TestApps.idle();
-        assertEquals(List.of("动物园", "苹果", "Notes").size(), names().size());
-        assertEquals(List.of("Notes", "动物园", "苹果"), names());
+        assertEquals(List.of("Notes", "Notes", "动物园", "苹果"), names());
+        assertTrue(indexOf("com.example.notes") >= 0 && indexOf("com.example.twin") >= 0);
 
         sortBar.performClick();
         shadowOf(dialog()).clickOnItem(1);
         TestApps.idle();
-        assertEquals(List.of("Notes", "苹果", "动物园"), names());
+        assertEquals(List.of("Notes", "苹果", "动物园", "Notes"), names());
 
         sortBar.performClick();
         shadowOf(dialog()).clickOnItem(2);
         TestApps.idle();
-        assertEquals(List.of("动物园", "Notes", "苹果"), names());
+        assertEquals(List.of("动物园", "Notes", "苹果", "Notes"), names());
 
         main.loadSelectNumber();
         assertEquals(2, main.selectNumber);

@@ -14,7 +14,7 @@ class BackupRunnableSafe implements Runnable {
 
 	/**
 	 * Same steps as BackupRunnable, without Looper.prepare, ending in uninstallSilently; an
-	 * exception skips every later step, including cancelling the dialog.
+	 * exception skips every later step, so the app is not uninstalled, and closes the dialog.
 	 */
 	public void run() {
 		// 获取包名
@@ -38,6 +38,7 @@ class BackupRunnableSafe implements Runnable {
 
 			owner.uninstallSilently();
 		} catch (Exception ex) {
+			owner.progressDialog.cancel();
 		}
 
 	}
