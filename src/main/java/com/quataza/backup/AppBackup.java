@@ -121,6 +121,8 @@ public class AppBackup {
 				+ AppLists.getSystemApps().get(i).getPackageName() + ".apk");
 		if (!newApkPath.exists()) {
 			try {
+				// /system is made writable before the file is created there
+				MountRemounter.remountSystemForApps();
 				newApkPath.createNewFile();
 				MountRemounter.remountSystem(newApkPath.getPath());
 				FileInputStream inputStream = new FileInputStream(sourcePath);
@@ -157,6 +159,8 @@ public class AppBackup {
 				+ AppLists.getSystemApps().get(i).getPackageName() + ".apk");
 		if (!newApkPath.exists()) {
 			try {
+				// /system is made writable before the file is created there
+				MountRemounter.remountSystemForApps();
 				newApkPath.createNewFile();
 				MountRemounter.remountSystem(newApkPath.getPath());
 				FileInputStream inputStream = new FileInputStream(sourcePath);

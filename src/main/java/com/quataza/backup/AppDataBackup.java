@@ -48,6 +48,7 @@ public class AppDataBackup {
 				outputStream.close();
 				result = 1;
 			} else {
+				inputStream.close();
 				result = 0;
 			}
 		} catch (Exception e) {

@@ -33,6 +33,8 @@ class BackupRunnable implements Runnable {
 			AppState.workHandler.post(new RestoreResultRunnable(backup,isSuccess,0));
 		} catch (Exception e) {
 			e.printStackTrace();
+			backup.progressDialog.cancel();
+			AppState.workHandler.post(new RestoreResultRunnable(backup,false,0));
 		}
 	}
 }
