@@ -1,6 +1,7 @@
 package com.zalrinix.xiezai;
 
 import android.os.AsyncTask;
+import android.widget.Toast;
 import com.quataza.backup.AppDataBackup;
 import com.quataza.backup.SystemAppBackup;
 import com.app.common.AppLists;
@@ -9,7 +10,8 @@ import com.app.holder.AdapterHolder;
 
 /**
  * Backs up each selected app in the background, then hands off to uninstalling. Mode 1 uses user
- * apps and mode 2 uses filtered apps.
+ * apps and mode 2 uses filtered apps. An APK that cannot be copied stops the batch before anything
+ * is uninstalled.
  */
 class BatchOperationTask extends AsyncTask<Integer, Integer, String> {
 	final Mainxitong mainActivity;
@@ -32,12 +34,14 @@ class BatchOperationTask extends AsyncTask<Integer, Integer, String> {
 			String packageName;
 			if (this.mode == 1) {
 				packageName = AppLists.getUserApps().get(mainActivity.selectedIndices.get(i)).getPackageName();
-				backup.copyToPersonApps(AppLists.getUserApps().get(mainActivity.selectedIndices.get(i)).getFilePath(), packageName);
+				if (backup.copyToPersonApps(AppLists.getUserApps().get(mainActivity.selectedIndices.get(i)).getFilePath(), packageName) == -1)
+					return "fail";
 				AppLists.getUserApps().get(mainActivity.selectedIndices.get(i)).setApkPath("true");
 				mainActivity.dataBackup.backupAppData(packageName, mainActivity, mainActivity.selectedIndices.get(i), 1);
 			} else if (this.mode == 2) {
 				packageName = AppLists.getFilteredApps().get(mainActivity.selectedIndices.get(i)).getPackageName();
-				systemBackup.copySystemApk(mainActivity.selectedIndices.get(i), packageName);
+				if (systemBackup.copySystemApk(mainActivity.selectedIndices.get(i), packageName) == -1)
+					return "fail";
 				AppLists.getFilteredApps().get(mainActivity.selectedIndices.get(i)).setApkPath("true");
 				mainActivity.dataBackup.backupAppData(packageName, mainActivity, mainActivity.selectedIndices.get(i), 2);
 			}
@@ -52,8 +56,10 @@ class BatchOperationTask extends AsyncTask<Integer, Integer, String> {
 	protected void onPostExecute(String result) {
 		mainActivity.backupDialog.cancel();
 		// Mode 1 goes on to the batch task and mode 2 to the uninstall confirmation. Any other
-		// mode only closes the dialog.
-		if (this.mode == 1) {
+		// mode, or a failed backup, only closes the dialog.
+		if (!"ok".equals(result)) {
+			Toast.makeText(mainActivity, "备份失败", Toast.LENGTH_SHORT).show();
+		} else if (this.mode == 1) {
 			mainActivity.startUninstall();
 		} else if (this.mode == 2) {
 			mainActivity.confirmUninstall();

@@ -513,6 +513,7 @@ public class Mainxitong extends Activity {
 
 		dbHelper.close();
 		database.close();
+		cursor.close();
 	}
 
 	public void initBarListeners() {

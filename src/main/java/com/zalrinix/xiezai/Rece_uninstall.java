@@ -80,8 +80,8 @@ public class Rece_uninstall extends BroadcastReceiver {
 		moveApp.putExtras(bundle);
 
 		// Request code 0 and notification id 0 are fixed, so each new notification replaces the
-		// previous one.
-		PendingIntent pendingIntent = PendingIntent.getService(context, 0, moveApp, 0);
+		// previous one, and its intent carries the new package name.
+		PendingIntent pendingIntent = PendingIntent.getService(context, 0, moveApp, PendingIntent.FLAG_UPDATE_CURRENT);
 		notification.setLatestEventInfo(context, "\u8f6f\u4ef6\u79fb\u52a8\u63d0\u9192", packageLabel + "\u53ef\u4ee5\u79fb\u52a8\u5230SD\u5361", pendingIntent);
 
 		manager.notify(0, notification);
@@ -149,7 +149,7 @@ public class Rece_uninstall extends BroadcastReceiver {
 				try {
 
 					packageInfo = pm.getPackageInfo(packageName, 0);
-					String packageLabel = (String) packageInfo.applicationInfo.loadLabel(pm);
+					String packageLabel = packageInfo.applicationInfo.loadLabel(pm).toString();
 					// user-installed apps only
 					int isUser = (packageInfo.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0 ? 0 : 1;
 					boolean isSysApp = isSystemApp(packageName);

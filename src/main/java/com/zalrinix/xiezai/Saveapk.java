@@ -104,7 +104,8 @@ public class Saveapk extends Activity {
 			File appDir = new File(currentDir);
 			if (!appDir.exists())
 				return;
-			// An exception on any file ends the loop, but items already added stay in the list.
+			// A file that is not a readable APK is skipped. Any other exception ends the loop, but
+			// items already added stay in the list.
 			File[] files = appDir.listFiles();
 			for (File apkFile : files) {
 				long backupTime = apkFile.lastModified();
@@ -115,6 +116,8 @@ public class Saveapk extends Activity {
 				AppInfo item = new AppInfo();
 				packageInfo = packageManager.getPackageArchiveInfo(
 						apkFile.getPath(), PackageManager.GET_ACTIVITIES);
+				if (packageInfo == null)
+					continue;
 				ApplicationInfo appInfo = packageInfo.applicationInfo;
 				appInfo.sourceDir = apkFile.getPath();
 				appInfo.publicSourceDir = apkFile.getPath();
@@ -122,7 +125,7 @@ public class Saveapk extends Activity {
 				// use to rebuild file paths.
 				item.packageName = apkFile.getName();
 				item.label = backupLabel;
-				item.appName = (String) appInfo.loadLabel(packageManager); // 获取程序名称
+				item.appName = appInfo.loadLabel(packageManager).toString(); // 获取程序名称
 				item.icon = appInfo.loadIcon(packageManager);
 				item.versionName = packageInfo.versionName;
 				item.size = formatSize(apkFile.length());

@@ -10,8 +10,11 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.Typeface;
 import android.net.Uri;
 import android.provider.Settings;
+import android.text.SpannableString;
+import android.text.style.StyleSpan;
 
 import com.app.common.AppState;
 import com.yixiang.service.MovesoftService;
@@ -66,7 +69,9 @@ public class BroadcastTest {
     public void addedUserAppIsListedAndOfferedAMoveThatOpensItsDetails() throws Exception {
         Mainxitong main = TestApps.start(false);
         TestApps.settingsRow(main, R.id.dialoglayout).performClick();
-        TestApps.install("com.example.maps", "Maps", false, 1024 * 1024, 1700000000000L);
+        SpannableString styled = new SpannableString("Maps");
+        styled.setSpan(new StyleSpan(Typeface.BOLD), 0, 4, 0);
+        TestApps.install("com.example.maps", styled, false, 1024 * 1024, 1700000000000L);
 
         deliver(main, packageIntent(Intent.ACTION_PACKAGE_ADDED, "com.example.maps"));
 
@@ -82,5 +87,9 @@ public class BroadcastTest {
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, details.getAction());
         assertEquals("package:com.example.maps", details.getDataString());
         assertTrue(shadowOf(started).isStoppedBySelf());
+
+        TestApps.install("com.example.chat", "Chat", false, 1024 * 1024, 1700000000000L);
+        deliver(main, packageIntent(Intent.ACTION_PACKAGE_ADDED, "com.example.chat"));
+        assertEquals("com.example.chat", shadowOf(shadowOf(nm).getNotification(0).contentIntent).getSavedIntent().getStringExtra("name"));
     }
 }

@@ -133,4 +133,22 @@ public class SystemAppsTest {
         TestApps.waitFor(() -> "成功卸载1个应用".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(-1, indexOf("com.android.phone"));
     }
+
+    @Test
+    public void batchBackupThatCannotCopyAnApkUninstallsNothing() throws Exception {
+        Mainxitong main = TestApps.start(true);
+        systemList(main);
+        main.findViewById(R.id.refresh_bar_container).performClick();
+        ListView list = (ListView) main.findViewById(R.id.software_lists);
+        browserApk.delete();
+
+        int browser = indexOf("org.example.browser");
+        list.performItemClick(list.getAdapter().getView(browser, null, list), browser, browser);
+        main.findViewById(R.id.menu_return).performClick();
+        dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        TestApps.waitFor(() -> "备份失败".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertFalse(TestApps.suLog().contains("/data/data/org.example.browser"));
+        assertEquals("false", AppLists.getFilteredApps().get(indexOf("org.example.browser")).getApkPath());
+    }
 }

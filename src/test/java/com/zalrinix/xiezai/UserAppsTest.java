@@ -260,4 +260,21 @@ public class UserAppsTest {
         TestApps.waitFor(() -> "成功卸载".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(List.of(), names());
     }
+
+    @Test
+    public void batchBackupThatCannotCopyAnApkUninstallsNothing() throws Exception {
+        Mainxitong main = TestApps.start(true);
+        AppState.isSelectMode = true;
+        main.findViewById(R.id.refresh_bar_container).performClick();
+        ListView list = (ListView) main.findViewById(R.id.software_lists);
+        new java.io.File(AppLists.getUserApps().get(indexOf("com.example.zoo")).getFilePath()).delete();
+
+        clickRow(list, indexOf("com.example.zoo"));
+        main.findViewById(R.id.menu_return).performClick();
+        dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        TestApps.waitFor(() -> "备份失败".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertFalse(TestApps.suLog().contains("pm uninstall"));
+        assertEquals("false", AppLists.getUserApps().get(indexOf("com.example.zoo")).getApkPath());
+    }
 }
