@@ -9,11 +9,13 @@ import android.os.Handler;
 import java.io.File;
 import java.io.IOException;
 import java.lang.ref.SoftReference;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.Map;
 
 public class ImageLoader {
 	NetUtil n=new NetUtil();
-	private HashMap memoryCache;
+	private Map memoryCache;
     static String cacheDir;
     Bitmap defaultBitmap;
     static int failCount=0;
@@ -24,7 +26,7 @@ public class ImageLoader {
     int visibleEnd=0;
     
     public ImageLoader(Context context,String defaultCacheDir) {
-        memoryCache = new HashMap<>();
+        memoryCache = Collections.synchronizedMap(new HashMap<>());
         cacheDir = defaultCacheDir;
         File file=new File(defaultCacheDir);
         if(!file.isFile()){
@@ -92,10 +94,15 @@ public class ImageLoader {
     	    	}else{
     	    		try {
     	    			n.downloadFile(url, imagePath);}
-    	    		catch(Exception e){}
+    	    		catch(Exception e){
+    	    			// a broken download leaves no part file to be taken for the image
+    	    			new File(imagePath).delete();
+    	    		}
     	    		
     	    		if(new File(imagePath).isFile()){
     	    			if(isBadImage(imagePath)){
+    	    				// the retry downloads the image again
+    	    				new File(imagePath).delete();
     	    				d=getBitmap(url);
     	    			}else{
     	    					try {

@@ -28,7 +28,7 @@ class LoadTask implements Runnable {
         if(loader.active&&loader.loadingEnabled){
         	loader.loadAndDeliver(url,pos,imageCallback);
         } 
-        if(loader.active&&pos<=loader.visibleEnd&&pos>=loader.visibleStart){
+        else if(loader.active&&pos<=loader.visibleEnd&&pos>=loader.visibleStart){
         	loader.loadAndDeliver(url,pos,imageCallback);
         } 
     }

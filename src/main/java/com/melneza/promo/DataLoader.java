@@ -17,7 +17,7 @@ import app.common.debug.DebugFlags;
 
 /**
  * Loads the ad list and reports to the activity handler: message 0 on success, 1 when the response
- * is rejected or fails to parse.
+ * is rejected, fails to parse, or the loading fails on the way.
  */
 class DataLoader implements Runnable {
     final ShowBoxActivity activity;
@@ -162,6 +162,7 @@ class DataLoader implements Runnable {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            this.activity.handler.sendEmptyMessage(1);
         }
     }
 }
