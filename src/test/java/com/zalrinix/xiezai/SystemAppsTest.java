@@ -142,8 +142,7 @@ public class SystemAppsTest {
         ListView list = (ListView) main.findViewById(R.id.software_lists);
         browserApk.delete();
 
-        int browser = indexOf("org.example.browser");
-        list.performItemClick(list.getAdapter().getView(browser, null, list), browser, browser);
+        UserAppsTest.clickRow(list, indexOf("org.example.browser"));
         main.findViewById(R.id.menu_return).performClick();
         dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         TestApps.waitFor(() -> "备份失败".equals(ShadowToast.getTextOfLatestToast()));
