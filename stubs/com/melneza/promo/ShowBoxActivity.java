@@ -68,7 +68,7 @@ public class ShowBoxActivity extends Activity {
 		signDir = dataDir + "/sign/";
 		iconDir = dataDir + "/icon/";
 		installedListPath = dataDir + "/_in.cn";
-		serverUrl = getSharedPreferences("yx_show_box", 0).getString("server", "http://127.0.0.1:8080");
+		serverUrl = getSharedPreferences("yx_show_box", MODE_PRIVATE).getString("server", "http://127.0.0.1:8080");
 		defaultIcon = helper.loadAssetBitmap(this, "yx_lefticon.png");
 		handler = new MessageHandler(this);
 		loadTask = new IdleRunnable(this);

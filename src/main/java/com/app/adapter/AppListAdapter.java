@@ -9,6 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.zalrinix.xiezai.R;
 import com.app.model.AppViewHolder;
 
 import java.util.HashMap;
@@ -80,19 +81,19 @@ public class AppListAdapter extends BaseAdapter {
         if (convertView == null)
         {
             holder = new AppViewHolder();
-            convertView = inflater.inflate(2130903051, null);
+            convertView = inflater.inflate(R.layout.layout1_item, null);
             // 图标
-            holder.icon = (ImageView) convertView.findViewById(2131427351);
+            holder.icon = (ImageView) convertView.findViewById(R.id.ItemImage);
             // App名称
-            holder.nameText = (TextView) convertView.findViewById(2131427386);
+            holder.nameText = (TextView) convertView.findViewById(R.id.ItemTitle);
             // 版本和安装日期信息
-            holder.versionText = (TextView) convertView.findViewById(2131427387);
+            holder.versionText = (TextView) convertView.findViewById(R.id.ItemText);
             // 箭头图标
-            holder.arrowIcon = (ImageView) convertView.findViewById(2131427390);
+            holder.arrowIcon = (ImageView) convertView.findViewById(R.id.ItemImage1);
             // 软件包大小
-            holder.sizeText = (TextView) convertView.findViewById(2131427388);
-            holder.actionIcon = (ImageView) convertView.findViewById(2131427389);
-            holder.statusIcon = (ImageView) convertView.findViewById(2131427385);
+            holder.sizeText = (TextView) convertView.findViewById(R.id.Item_size);
+            holder.actionIcon = (ImageView) convertView.findViewById(R.id.Item_xian);
+            holder.statusIcon = (ImageView) convertView.findViewById(R.id.topimagve);
             convertView.setTag(holder);
         }
         else
@@ -105,20 +106,20 @@ public class AppListAdapter extends BaseAdapter {
         holder.nameText.setText((CharSequence) ((HashMap) items.get(position)).get("ItemTitle"));
         holder.versionText.setText((CharSequence) ((HashMap) items.get(position)).get("ItemText"));
         holder.versionText.setSelected(true);
-        holder.arrowIcon.setImageResource(2130837512);
+        holder.arrowIcon.setImageResource(R.drawable.btn_xie);
         // A new listener is made on each bind, so a recycled row gets the current position.
         holder.arrowIcon.setOnClickListener(new AppClickListener(this, position));
         holder.sizeText.setText((CharSequence) ((HashMap) items.get(position)).get("Item_size"));
         holder.sizeText.setSelected(true);
-        holder.actionIcon.setImageResource(2130837552);
+        holder.actionIcon.setImageResource(R.drawable.u14_normal);
         //根据保存目录中是否存在该软件的文件设置标志
         if (((String) ((HashMap) items.get(position)).get("ism")).equals("true"))
         {
-            holder.statusIcon.setImageResource(2130837534);
+            holder.statusIcon.setImageResource(R.drawable.msave);
         }
         else
         {
-            holder.statusIcon.setImageResource(2130837507);
+            holder.statusIcon.setImageResource(R.drawable.appicon);
         }
         return convertView;
     }

@@ -12,6 +12,7 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.zalrinix.xiezai.R;
 import com.app.common.AppState;
 import com.app.common.CheckableViewHolder;
 
@@ -115,15 +116,15 @@ public class CheckableAppAdapter extends BaseAdapter {
     public View getView(final int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
             viewHolder = new CheckableViewHolder();
-            convertView = inflater.inflate(2130903068, null);
-            viewHolder.icon = (ImageView) convertView.findViewById(2131427351);
-            viewHolder.titleText = (TextView) convertView.findViewById(2131427386);
-            viewHolder.versionText = (TextView) convertView.findViewById(2131427387);
-            viewHolder.checkBox = (CheckBox) convertView.findViewById(2131427464);
-            viewHolder.sizeText = (TextView) convertView.findViewById(2131427388);
-            viewHolder.arrowIcon = (ImageView) convertView.findViewById(2131427389);
-            viewHolder.statusText = (TextView) convertView.findViewById(2131427473);
-            viewHolder.flagIcon = (ImageView) convertView.findViewById(2131427385);
+            convertView = inflater.inflate(R.layout.sys_plv, null);
+            viewHolder.icon = (ImageView) convertView.findViewById(R.id.ItemImage);
+            viewHolder.titleText = (TextView) convertView.findViewById(R.id.ItemTitle);
+            viewHolder.versionText = (TextView) convertView.findViewById(R.id.ItemText);
+            viewHolder.checkBox = (CheckBox) convertView.findViewById(R.id.chkItem);
+            viewHolder.sizeText = (TextView) convertView.findViewById(R.id.Item_size);
+            viewHolder.arrowIcon = (ImageView) convertView.findViewById(R.id.Item_xian);
+            viewHolder.statusText = (TextView) convertView.findViewById(R.id.Item_version);
+            viewHolder.flagIcon = (ImageView) convertView.findViewById(R.id.topimagve);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (CheckableViewHolder) convertView.getTag();
@@ -158,9 +159,9 @@ public class CheckableAppAdapter extends BaseAdapter {
         //根据保存目录中是否存在该软件的文件设置标志
         if (((String) ((HashMap) items.get(position)).get("ism")).equals("true"))
         {
-            viewHolder.flagIcon.setImageResource(2130837534);
+            viewHolder.flagIcon.setImageResource(R.drawable.msave);
         } else {
-            viewHolder.flagIcon.setImageResource(2130837507);
+            viewHolder.flagIcon.setImageResource(R.drawable.appicon);
         }
         return convertView;
     }

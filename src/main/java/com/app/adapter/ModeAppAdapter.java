@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.zalrinix.xiezai.R;
 import com.app.common.AppLists;
 import com.app.common.AppState;
 import com.app.model.ItemViewHolder;
@@ -101,21 +102,21 @@ public class ModeAppAdapter extends BaseAdapter {
     public View getView(final int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
             viewHolder = new ItemViewHolder();
-            convertView = inflater.inflate(2130903062, null);
+            convertView = inflater.inflate(R.layout.save_item, null);
             // 图标
-            viewHolder.icon = (ImageView) convertView.findViewById(2131427394);
-            viewHolder.nameText = (TextView) convertView.findViewById(2131427395);
+            viewHolder.icon = (ImageView) convertView.findViewById(R.id.ItemImage_02);
+            viewHolder.nameText = (TextView) convertView.findViewById(R.id.ItemTitle_02);
             // 版本信息
-            viewHolder.versionText = (TextView) convertView.findViewById(2131427396);
+            viewHolder.versionText = (TextView) convertView.findViewById(R.id.ItemText_version);
             // 后面的图标
-            viewHolder.arrowIcon = (ImageView) convertView.findViewById(2131427400);
-            viewHolder.sizeText = (TextView) convertView.findViewById(2131427398);
-            viewHolder.actionIcon = (ImageView) convertView.findViewById(2131427399);
+            viewHolder.arrowIcon = (ImageView) convertView.findViewById(R.id.ItemImage1_02);
+            viewHolder.sizeText = (TextView) convertView.findViewById(R.id.ItemText_size);
+            viewHolder.actionIcon = (ImageView) convertView.findViewById(R.id.Itemimage1_01);
             // 是否为个人和系统标志
-            viewHolder.dateText = (TextView) convertView.findViewById(2131427397);
-            viewHolder.itemLayout = (LinearLayout) convertView.findViewById(2131427465);
+            viewHolder.dateText = (TextView) convertView.findViewById(R.id.ItemText_02);
+            viewHolder.itemLayout = (LinearLayout) convertView.findViewById(R.id.mn);
             // 复选框
-            viewHolder.checkBox = (CheckBox) convertView.findViewById(2131427464);
+            viewHolder.checkBox = (CheckBox) convertView.findViewById(R.id.chkItem);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ItemViewHolder) convertView.getTag();
@@ -147,7 +148,7 @@ public class ModeAppAdapter extends BaseAdapter {
                 .get("ItemTitle_02"));
         viewHolder.versionText.setText((CharSequence) ((HashMap) items.get(position))
                 .get("ItemText_version"));
-        viewHolder.arrowIcon.setImageResource(2130837509);
+        viewHolder.arrowIcon.setImageResource(R.drawable.btn_hui);
         // A new listener is made on each bind, so it always carries the current position.
         viewHolder.arrowIcon.setOnClickListener(new AppActionListener(this, position));
         viewHolder.sizeText.setText((CharSequence) ((HashMap) items.get(position))

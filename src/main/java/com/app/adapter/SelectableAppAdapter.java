@@ -10,6 +10,7 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.zalrinix.xiezai.R;
 import com.app.common.AppState;
 import com.app.common.CheckableViewHolder;
 
@@ -108,15 +109,15 @@ public class SelectableAppAdapter extends BaseAdapter {
         if (convertView == null) {
             viewHolder = new CheckableViewHolder();
             // 获得容器
-            convertView = inflater.inflate(2130903061, null);
+            convertView = inflater.inflate(R.layout.plv_lv, null);
             // 获得控件
-            viewHolder.icon = (ImageView) convertView.findViewById(2131427351);
-            viewHolder.titleText = (TextView) convertView.findViewById(2131427386);
-            viewHolder.versionText = (TextView) convertView.findViewById(2131427387);
-            viewHolder.checkBox = (CheckBox) convertView.findViewById(2131427464);
-            viewHolder.sizeText = (TextView) convertView.findViewById(2131427388);
-            viewHolder.arrowIcon = (ImageView) convertView.findViewById(2131427389);
-            viewHolder.flagIcon = (ImageView) convertView.findViewById(2131427385);
+            viewHolder.icon = (ImageView) convertView.findViewById(R.id.ItemImage);
+            viewHolder.titleText = (TextView) convertView.findViewById(R.id.ItemTitle);
+            viewHolder.versionText = (TextView) convertView.findViewById(R.id.ItemText);
+            viewHolder.checkBox = (CheckBox) convertView.findViewById(R.id.chkItem);
+            viewHolder.sizeText = (TextView) convertView.findViewById(R.id.Item_size);
+            viewHolder.arrowIcon = (ImageView) convertView.findViewById(R.id.Item_xian);
+            viewHolder.flagIcon = (ImageView) convertView.findViewById(R.id.topimagve);
             // 保存容器
             convertView.setTag(viewHolder);
         } else {
@@ -135,9 +136,9 @@ public class SelectableAppAdapter extends BaseAdapter {
         viewHolder.checkBox.setChecked((Boolean) AppState.checkedStates.get(position));
         //根据保存目录中是否存在该软件的文件设置标志
         if (((String) ((HashMap) items.get(position)).get("ism")).equals("true")) {
-            viewHolder.flagIcon.setImageResource(2130837534);
+            viewHolder.flagIcon.setImageResource(R.drawable.msave);
         } else {
-            viewHolder.flagIcon.setImageResource(2130837507);
+            viewHolder.flagIcon.setImageResource(R.drawable.appicon);
         }
         return convertView;
     }

@@ -2,6 +2,7 @@ package com.app.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -96,10 +97,10 @@ public class SoftwareAdapter extends BaseAdapter {
 		// opaque red.
 		if (((HashMap)items.get(position)).get("ItemText_02").equals("\u5efa\u8bae\u8c28\u614e\u5220\u9664")) {
 			holder.status.setText((CharSequence) ((HashMap) items.get(position)).get("ItemText_02"));
-			holder.status.setTextColor(0xff00ff00);
+			holder.status.setTextColor(Color.GREEN);
 		} else {
 			holder.status.setText((CharSequence) ((HashMap) items.get(position)).get("ItemText_02"));
-			holder.status.setTextColor(0xffff0000);
+			holder.status.setTextColor(Color.RED);
 		}
 		holder.typeIcon.setImageResource((Integer)((HashMap)items.get(position)).get("Itemimage1_01"));
 		// Only the exact string "true" under "ism" shows the checked image.

@@ -1,5 +1,6 @@
 package com.app.common;
 
+import com.zalrinix.xiezai.R;
 import com.app.model.AppInfo;
 
 import java.util.ArrayList;
@@ -33,8 +34,8 @@ public class AppListBuilder {
                 map.put("ItemText_size", "大小: " + ((AppInfo) AppLists.getPersonalApps().get(i)).getDataDir());
                 // These values are resource ids stored as Integer. ModeAppAdapter casts
                 // "Itemimage1_01" back to Integer.
-                map.put("Itemimage1_01", 2130837552);
-                map.put("emImage1_02", 2130837593);
+                map.put("Itemimage1_01", R.drawable.u14_normal);
+                map.put("emImage1_02", R.drawable.uninstallbtn_n);
                 items.add(map);
             }
         }
@@ -45,8 +46,8 @@ public class AppListBuilder {
                 map.put("ItemTitle_02", ((AppInfo) AppLists.getSystemApps().get(i)).getAppName());
                 map.put("ItemText_version", "软件版本:" + ((AppInfo) AppLists.getSystemApps().get(i)).getVersionName());
                 map.put("ItemText_size", "大小: " + ((AppInfo) AppLists.getSystemApps().get(i)).getDataDir());
-                map.put("Itemimage1_01", 2130837552);
-                map.put("emImage1_02", 2130837593);
+                map.put("Itemimage1_01", R.drawable.u14_normal);
+                map.put("emImage1_02", R.drawable.uninstallbtn_n);
                 items.add(map);
             }
         }
@@ -96,7 +97,7 @@ public class AppListBuilder {
                 map.put("Item_size", "软件大小:" + ((AppInfo) AppLists.getUserApps().get(i)).getDataDir()
                         + "     安装位置 " + ((AppInfo) AppLists.getUserApps().get(i)).getCategory());
                 map.put("Item_weizhi", ((AppInfo) AppLists.getUserApps().get(i)).getCategory());
-                map.put("ItemImage1", 2130837593);
+                map.put("ItemImage1", R.drawable.uninstallbtn_n);
                 // "ism" holds the string "true" or "false" from hasFileNamed. The adapters compare
                 // it with equals("true").
                 map.put("ism", ((AppInfo) AppLists.getUserApps().get(i)).getApkPath());
@@ -127,8 +128,8 @@ public class AppListBuilder {
                 }
                 map.put("ItemText_version", "软件版本:" + ((AppInfo) AppLists.getFilteredApps().get(i)).getVersionName());
                 map.put("ItemText_size", "大小: " + ((AppInfo) AppLists.getFilteredApps().get(i)).getDataDir());
-                map.put("Itemimage1_01", 2130837552);
-                map.put("ItemImage1_02", 2130837593);
+                map.put("Itemimage1_01", R.drawable.u14_normal);
+                map.put("ItemImage1_02", R.drawable.uninstallbtn_n);
                 map.put("ism", ((AppInfo) AppLists.getFilteredApps().get(i)).getApkPath());
                 items.add(map);
             }

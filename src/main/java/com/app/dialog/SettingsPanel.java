@@ -63,9 +63,9 @@ public class SettingsPanel {
 		// detector.
 		SettingsPanel.rootShell = new ShakeDetector(context);
 		this.context = context;
-		// Mode 0 is private. This must run before createView, which reads the "static" flag from
+		// This must run before createView, which reads the "static" flag from
 		// these preferences.
-		AppState.prefs = context.getSharedPreferences("jintai", 0);
+		AppState.prefs = context.getSharedPreferences("jintai", Context.MODE_PRIVATE);
 	}
 
 	public View createView(LayoutInflater inflater) {

@@ -1,6 +1,7 @@
 package com.melneza.promo;
 
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -34,8 +35,7 @@ class DataLoader implements Runnable {
                 // installedPackages is a list of names each ending in '#', e.g. "a.b#c.d#"; the
                 // '#' stops "a.b" from matching inside "a.bc#".
                 this.activity.installedPackages = this.activity.helper.readFileText(this.activity.installedListPath);
-                // 4096 is the PackageManager.GET_PERMISSIONS flag.
-                Iterator<PackageInfo> iterator = this.activity.getPackageManager().getInstalledPackages(4096).iterator();
+                Iterator<PackageInfo> iterator = this.activity.getPackageManager().getInstalledPackages(PackageManager.GET_PERMISSIONS).iterator();
                 boolean changed = false;
                 while (iterator.hasNext()) {
                     PackageInfo info = iterator.next();

@@ -2,6 +2,7 @@ package com.melneza.promo;
 
 import android.os.Handler;
 import android.os.Message;
+import android.view.View;
 
 /**
  * Reacts to the two results DataLoader posts: what 0 means the list loaded, what 1 means loading
@@ -26,12 +27,11 @@ class MessageHandler extends Handler {
             Handler handler = new Handler();
             Runnable runnable = this.activity.loadTask;
             handler.postDelayed(runnable, 50L);
-            // Visibility 8 is View.GONE and 0 is View.VISIBLE.
-            this.activity.boxLayout.setVisibility(8);
+            this.activity.boxLayout.setVisibility(View.GONE);
         } else if (msg.what == 1) {
             this.activity.loadingText.setText("加载失败，请点击重新加载。");
-            this.activity.loadingBar.setVisibility(8);
-            this.activity.reloadButton.setVisibility(0);
+            this.activity.loadingBar.setVisibility(View.GONE);
+            this.activity.reloadButton.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -13,8 +13,8 @@ class ReloadClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Hides the reload button and shows the spinner before loading restarts, so a second tap
         // cannot start another load until failure shows it again.
-        this.activity.reloadButton.setVisibility(8);
-        this.activity.loadingBar.setVisibility(0);
+        this.activity.reloadButton.setVisibility(View.GONE);
+        this.activity.loadingBar.setVisibility(View.VISIBLE);
         this.activity.loadingText.setText("重新加载数据中...请稍等。");
         this.activity.startLoading();
     }

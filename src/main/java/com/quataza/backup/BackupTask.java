@@ -43,11 +43,11 @@ class BackupTask extends AsyncTask<Integer, Void, Integer> {
 		super.onPostExecute(result);
 		starter.progressDialog.dismiss();
 		if (result == 1) {
-			Toast.makeText(starter.context, "备份成功", 0).show();
+			Toast.makeText(starter.context, "备份成功", Toast.LENGTH_SHORT).show();
 		} else if (result == 0) {
-			Toast.makeText(starter.context, "已存在", 0).show();
+			Toast.makeText(starter.context, "已存在", Toast.LENGTH_SHORT).show();
 		} else {
-			Toast.makeText(starter.context, "备份失败", 0).show();
+			Toast.makeText(starter.context, "备份失败", Toast.LENGTH_SHORT).show();
 		}
 	}
 

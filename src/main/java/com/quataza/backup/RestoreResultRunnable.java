@@ -23,13 +23,13 @@ class RestoreResultRunnable implements Runnable {
 	public void run() {
 		
 		if(success&&mode==0){
-			Toast.makeText(backup.context, "软件恢复成功", 0).show();
+			Toast.makeText(backup.context, "软件恢复成功", Toast.LENGTH_SHORT).show();
 		}
 		
 		if(success&&mode==1){
-			Toast.makeText(backup.context, "软件恢复成功,请重启手机", 0).show();
+			Toast.makeText(backup.context, "软件恢复成功,请重启手机", Toast.LENGTH_SHORT).show();
 		}else if(!success&&mode==0){
-			Toast.makeText(backup.context, "软件恢复失败", 0).show();
+			Toast.makeText(backup.context, "软件恢复失败", Toast.LENGTH_SHORT).show();
 		}
 	}
 }

@@ -706,7 +706,7 @@ public class Mainxitong extends Activity {
 		loadingDialog.setMax(maxProgress);
 		loadingDialog.show();
 		mainHandler = new Handler();
-		prefs=getSharedPreferences("user", 0);
+		prefs=getSharedPreferences("user", MODE_PRIVATE);
         firstIn=prefs.getBoolean("one", false);
 		// Shared through AppState so other classes can post work to the main thread.
 		AppState.uiHandler=mainHandler;

@@ -1,5 +1,6 @@
 package com.zalrinix.xiezai;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import ads.offer.panel.OfferPanelListener;
@@ -18,7 +19,7 @@ class PanelStateListener implements OfferPanelListener {
 			RelativeLayout overlay = (RelativeLayout) mainActivity.findViewById(R.id.imagenet);
 			mainActivity.hintImage = (ImageView) overlay.findViewById(R.id.keyImage);
 			overlay.setOnTouchListener(new PanelTouchListener(this));
-			overlay.setVisibility(0);
+			overlay.setVisibility(View.VISIBLE);
 			overlay.setOnClickListener(new PanelOpenClickListener(this));
 		}
 	}

@@ -30,7 +30,7 @@ class ProgressRefreshRunnable implements Runnable {
 			// The lookup is wrapped so a missing view only skips the count update.
 			TextView softwareCount = (TextView) main
 					.findViewById(R.id.userappcontent)
-					.findViewById(2131427478)
+					.findViewById(R.id.frat0)
 					.findViewById(R.id.softwareCount);
 			if ((AppLists.getUserApps() != null)) {
 				softwareCount

@@ -23,7 +23,7 @@ class BatchProgressNotifier implements Runnable {
 		// equals lastIndex on the last item.
 		if (AppState.totalCount == owner.lastIndex) {
 			// 操作完毕,给出提示
-			Toast.makeText(owner.context, "成功卸载", 1).show();
+			Toast.makeText(owner.context, "成功卸载", Toast.LENGTH_LONG).show();
 		}
 		AppState.totalCount++;
 	}

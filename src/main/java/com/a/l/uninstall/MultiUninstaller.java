@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.os.Handler;
 
+import com.zalrinix.xiezai.R;
 import com.app.common.AppLists;
 import com.app.common.AppState;
 
@@ -65,7 +66,7 @@ public class MultiUninstaller {
 		// 初始化进度对话框
 		progressDialog = new ProgressDialog(context);
 		progressDialog.setTitle("正在卸载");
-		progressDialog.setIcon(2130837524);
+		progressDialog.setIcon(R.drawable.ic_launcher);
 		progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
 		progressDialog.setMax(selectedPositions.size());
 

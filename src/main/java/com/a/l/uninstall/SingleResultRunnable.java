@@ -26,9 +26,9 @@ class SingleResultRunnable implements Runnable {
 		AdapterHolder.softwareAdapter.notifyDataSetChanged();
 
 		if (success) {
-			Toast.makeText(owner.context, owner.appLabel + "成功卸载", 1).show();
+			Toast.makeText(owner.context, owner.appLabel + "成功卸载", Toast.LENGTH_LONG).show();
 		} else {
-			Toast.makeText(owner.context, owner.appLabel + "卸载失败", 0).show();
+			Toast.makeText(owner.context, owner.appLabel + "卸载失败", Toast.LENGTH_SHORT).show();
 		}
 	}
 }

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.zalrinix.xiezai.R;
 import com.app.common.AppListBuilder;
 import com.app.common.AppLists;
 import com.app.common.AppState;
@@ -71,7 +72,7 @@ public class SingleUninstaller {
 				showConfirmDialog();
 			}
 		} else {
-			Toast.makeText(context, "您未获取Root权限,无法卸载系统软件", 0).show();
+			Toast.makeText(context, "您未获取Root权限,无法卸载系统软件", Toast.LENGTH_SHORT).show();
 		}
 	}
 
@@ -112,10 +113,10 @@ public class SingleUninstaller {
 	public void showConfirmDialog() {
 		LayoutInflater factory = LayoutInflater.from(context);
 		// The inflated view must hold a TextView at this id, or findViewById returns null.
-		final View view = factory.inflate(2130903042, null);
+		final View view = factory.inflate(R.layout.al_01, null);
 
 		TextView txt_confirmation = (TextView) view
-				.findViewById(2131427347);
+				.findViewById(R.id.g2);
 		txt_confirmation.setText("确定卸载"
 				+ AppLists.getFilteredApps().get(position).getAppName()
 						.toString() + "吗?");

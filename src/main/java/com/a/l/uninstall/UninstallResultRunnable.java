@@ -28,9 +28,9 @@ class UninstallResultRunnable implements Runnable {
 		AdapterHolder.appSortAdapter.notifyDataSetChanged();
 
 		if (success) {
-			Toast.makeText(owner.context, owner.appLabel + "卸载成功", 1).show();
+			Toast.makeText(owner.context, owner.appLabel + "卸载成功", Toast.LENGTH_LONG).show();
 		} else {
-			Toast.makeText(owner.context, owner.appLabel + "卸载失败", 0).show();
+			Toast.makeText(owner.context, owner.appLabel + "卸载失败", Toast.LENGTH_SHORT).show();
 		}
 	}
 }
