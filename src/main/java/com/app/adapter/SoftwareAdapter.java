@@ -95,7 +95,7 @@ public class SoftwareAdapter extends BaseAdapter {
 				.get("ItemText_size"));
 		// Only this exact status string is drawn in opaque green. Every other status is drawn in
 		// opaque red.
-		if (((HashMap)items.get(position)).get("ItemText_02").equals("\u5efa\u8bae\u8c28\u614e\u5220\u9664")) {
+		if (((HashMap)items.get(position)).get("ItemText_02").equals("建议谨慎删除")) {
 			holder.status.setText((CharSequence) ((HashMap) items.get(position)).get("ItemText_02"));
 			holder.status.setTextColor(Color.GREEN);
 		} else {

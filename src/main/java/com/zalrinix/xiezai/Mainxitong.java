@@ -210,7 +210,7 @@ public class Mainxitong extends Activity {
 	 */
 	public void FirstuserDialog() {
 		View view2 = LayoutInflater.from(this).inflate(R.layout.mian_exit, null);
-		AlertDialog.Builder builder = new AlertDialog.Builder(this).setView(view2).setPositiveButton("\u786e\u5b9a\u7ee7\u7eed", new MainExitClickListener(this));
+		AlertDialog.Builder builder = new AlertDialog.Builder(this).setView(view2).setPositiveButton("确定继续", new MainExitClickListener(this));
 		builder.show();
 	}
 
@@ -306,8 +306,8 @@ public class Mainxitong extends Activity {
 		rootView = (ViewGroup) inflater.inflate(R.layout.activity_main, null);
 		pager = (ViewPager) rootView.findViewById(R.id.viewpager);
 		tipTexts = new String[] {
-				"  \u6447\u4e00\u6447\u624b\u673a\u5207\u6362\u6279\u91cf\u5378\u8f7d\u6a21\u5f0f",
-				"  \u5f00\u542f\u81ea\u52a8\u5907\u4efd\u4e07\u65e0\u4e00\u5931!" };
+				"  摇一摇手机切换批量卸载模式",
+				"  开启自动备份万无一失!" };
 
 		tipSwitcher = (TextSwitcher) rootView.findViewById(R.id.tip_switcher);
 		tipSwitcher.setFactory(new TextSwitcherFactory(this));
@@ -386,8 +386,8 @@ public class Mainxitong extends Activity {
 	public void showBackupDialog(int max) {
 		backupDialog = new ProgressDialog(this);
 		backupDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
-		backupDialog.setTitle("\u5907\u4efd\u63d0\u793a");
-		backupDialog.setMessage("\u8bf7\u7a0d\u7b49\uff01\u6b63\u5728\u5907\u4efd\u5e94\u7528");
+		backupDialog.setTitle("备份提示");
+		backupDialog.setMessage("请稍等！正在备份应用");
 		backupDialog.setIcon(R.drawable.ic_launcher);
 		backupDialog.setCancelable(false);
 		backupDialog.setMax(max);
@@ -408,7 +408,7 @@ public class Mainxitong extends Activity {
 		TextView headline = new TextView(this);
 		headline.setTextSize(20);
 		headline.setTextColor(getResources().getColor(R.color.checkbox_text));
-		headline.setText("\u5373\u5c06\u4e3a\u60a8\u5378\u8f7d\u4ee5\u4e0b\u5e94\u7528");
+		headline.setText("即将为您卸载以下应用");
 		CustomLL.addView(headline);
 		for (int i = 0; i < selectedIndices.size(); i++) {
 
@@ -420,7 +420,7 @@ public class Mainxitong extends Activity {
 				name = ((AppInfo) AppLists.getFilteredApps().get(
 						(Integer) selectedIndices.get(i))).getAppName();
 			TextView item = new TextView(this);
-			item.setText((i + 1) + "\u3001" + name);
+			item.setText((i + 1) + "、" + name);
 			item.setTextSize(20);
 			item.setTextColor(getResources().getColor(R.color.checkbox_text));
 			CustomLL.addView(item);
@@ -630,16 +630,16 @@ public class Mainxitong extends Activity {
 							R.layout.show_dialog, null);
 					TextView tv = (TextView) v
 							.findViewById(R.id.dialog_confirm_text);
-					tv.setText("\u786e\u5b9a\u6279\u91cf\u5378\u8f7d\u5417?");
+					tv.setText("确定批量卸载吗?");
 					new AlertDialog.Builder(this)
-							.setTitle("\u5378\u8f7d\u63d0\u9192")
+							.setTitle("卸载提醒")
 							.setView(v)
-							.setPositiveButton("\u786e\u5b9a",
+							.setPositiveButton("确定",
 									new ConfirmClickListener(this))
-							.setNegativeButton("\u53d6\u6d88", null).show();
+							.setNegativeButton("取消", null).show();
 				}
 			} else {
-				Toast.makeText(this, "\u60a8\u672a\u83b7\u53d6Root\u6743\u9650,\u65e0\u6cd5\u5378\u8f7d\u7cfb\u7edf\u8f6f\u4ef6", Toast.LENGTH_SHORT).show();
+				Toast.makeText(this, "您未获取Root权限,无法卸载系统软件", Toast.LENGTH_SHORT).show();
 			}
 		}
 	}
@@ -698,7 +698,7 @@ public class Mainxitong extends Activity {
 		loadingDialog.setCanceledOnTouchOutside(false);
 		loadingDialog.setCancelable(false);
 		loadingDialog.setIcon(R.drawable.ic_launcher);
-		loadingDialog.setTitle("\u6b63\u5728\u52a0\u8f7d\u4e2d...");
+		loadingDialog.setTitle("正在加载中...");
 		loadingDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
 		appScanner = new PackageScanner();
 		// The number returned by the scan becomes the progress maximum.
@@ -736,9 +736,9 @@ public class Mainxitong extends Activity {
 		if (keyCode == KeyEvent.KEYCODE_BACK
 				&& event.getRepeatCount() == 0) {
 			if (AppState.isLoading!=true) {
-				new AlertDialog.Builder(this).setTitle("\u9000\u51fa\u63d0\u9192").setMessage("\u662f\u5426\u9000\u51fa\u624b\u673a\u5185\u7f6e\u8f6f\u4ef6\u5378\u8f7d")
-						.setPositiveButton("\u786e\u5b9a", new ExitClickListener(this))
-						.setNegativeButton("\u53d6\u6d88", null).show();
+				new AlertDialog.Builder(this).setTitle("退出提醒").setMessage("是否退出手机内置软件卸载")
+						.setPositiveButton("确定", new ExitClickListener(this))
+						.setNegativeButton("取消", null).show();
 			} else if (AppState.isLoading) {
 				returnToMain();
 				AppState.isLoading = false;

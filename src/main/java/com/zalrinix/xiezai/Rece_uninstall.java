@@ -65,7 +65,7 @@ public class Rece_uninstall extends BroadcastReceiver {
 		NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
 		notification.icon = R.drawable.ic_launcher;
-		notification.tickerText = "\u8f6f\u4ef6\u79fb\u52a8\u63d0\u9192";
+		notification.tickerText = "软件移动提醒";
 		notification.flags = Notification.FLAG_AUTO_CANCEL;
 
 		Intent moveApp = new Intent(Intent.ACTION_MAIN);
@@ -82,7 +82,7 @@ public class Rece_uninstall extends BroadcastReceiver {
 		// Request code 0 and notification id 0 are fixed, so each new notification replaces the
 		// previous one, and its intent carries the new package name.
 		PendingIntent pendingIntent = PendingIntent.getService(context, 0, moveApp, PendingIntent.FLAG_UPDATE_CURRENT);
-		notification.setLatestEventInfo(context, "\u8f6f\u4ef6\u79fb\u52a8\u63d0\u9192", packageLabel + "\u53ef\u4ee5\u79fb\u52a8\u5230SD\u5361", pendingIntent);
+		notification.setLatestEventInfo(context, "软件移动提醒", packageLabel + "可以移动到SD卡", pendingIntent);
 
 		manager.notify(0, notification);
 	}
