@@ -22,7 +22,7 @@ import app.util.NetUtil;
 /**
  * Stand-in for the ad SDK's offer wall screen (the ad network is not rebuilt). It shows the plain
  * yx_show_box screen and joins the wall's own classes: DataLoader runs on a thread, MessageHandler
- * shows its result, ReloadClickListener retries, CloseClickListener2 closes. The server address is
+ * shows its result, ReloadClickListener retries, CloseClickListener closes. The server address is
  * the setting "server" of the preferences "yx_show_box", this machine by default.
  */
 public class ShowBoxActivity extends Activity {
@@ -63,7 +63,7 @@ public class ShowBoxActivity extends Activity {
 		loadingBar = (ProgressBar) findViewById(R.id.yx_show_box_progressbar);
 		reloadButton = (Button) findViewById(R.id.yx_show_box_again_load);
 		reloadButton.setOnClickListener(new ReloadClickListener(this));
-		findViewById(R.id.yx_show_box_backbutton).setOnClickListener(new CloseClickListener2(this));
+		findViewById(R.id.yx_show_box_backbutton).setOnClickListener(new CloseClickListener(this));
 		dataDir = getFilesDir() + "/yx";
 		signDir = dataDir + "/sign/";
 		iconDir = dataDir + "/icon/";

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.zalrinix.xiezai.R;
-import com.app.model.AppViewHolder2;
+import com.app.model.SystemAppViewHolder;
 
 import java.util.HashMap;
 import java.util.List;
@@ -26,7 +26,7 @@ public class SoftwareAdapter extends BaseAdapter {
 	Context context;
 	private LayoutInflater inflater;
 	private List items;
-	public AppViewHolder2 holder;
+	public SystemAppViewHolder holder;
 
 	public SoftwareAdapter(Context context, List items) {
 		this.context = context;
@@ -62,7 +62,7 @@ public class SoftwareAdapter extends BaseAdapter {
 		// Views are inflated and looked up only for a new row. A recycled row carries its holder
 		// in its tag.
 		if (convertView == null) {
-			holder = new AppViewHolder2();
+			holder = new SystemAppViewHolder();
 
 			convertView = inflater.inflate(R.layout.uninstallitem, null);
 			holder.icon = (ImageView) convertView
@@ -78,7 +78,7 @@ public class SoftwareAdapter extends BaseAdapter {
 			holder.flagIcon =(ImageView) convertView.findViewById(R.id.cb1);
 			convertView.setTag(holder);
 		} else {
-			holder = (AppViewHolder2) convertView.getTag();
+			holder = (SystemAppViewHolder) convertView.getTag();
 		}
 		// The "ItemText_02", "Itemimage1_01" and "ism" values must be non-null, because they are
 		// compared or unboxed below.

@@ -80,7 +80,7 @@ public class AppState {
     public static boolean isPaused = false;
 
     /**
-     * 是否开启摇一摇，ToggleSoundListener 与设置页的开关同步
+     * 是否开启摇一摇，ToggleShakeListener 与设置页的开关同步
      */
     public static boolean soundOn = true;
 

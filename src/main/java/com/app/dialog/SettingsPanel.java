@@ -75,7 +75,7 @@ public class SettingsPanel {
 		MainLayouts.listLayout = (RelativeLayout) rootView
 				.findViewById(R.id.arlist).findViewById(R.id.listlayout);
 		MainLayouts.listLayout.setClickable(true);
-		MainLayouts.listLayout.setOnClickListener(new ToggleSoundListener(this));
+		MainLayouts.listLayout.setOnClickListener(new ToggleShakeListener(this));
 		// 需要Root权限的开关
 		MainLayouts.footerLayout = (RelativeLayout) rootView.findViewById(
 				R.id.arlist).findViewById(R.id.footerlayout);

@@ -101,7 +101,7 @@ public class AppBackup {
 
 		showRestoreDialog(index, 2);
 
-		new Thread(new RestoreRunnable(this,index)).start();
+		new Thread(new SystemRestoreRunnable(this,index)).start();
 	}
 
 	/**
@@ -110,7 +110,7 @@ public class AppBackup {
 	public void restoreSystemApp(int i) {
 		showRestoreDialog(i, 1);
 
-		new Thread(new BackupRunnable(this, i)).start();
+		new Thread(new UserRestoreRunnable(this, i)).start();
 	}
 
 	public boolean installSystemApk(int i) {

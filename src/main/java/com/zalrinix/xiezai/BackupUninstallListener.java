@@ -3,9 +3,9 @@ package com.zalrinix.xiezai;
 import android.content.DialogInterface;
 
 class BackupUninstallListener implements DialogInterface.OnClickListener {
-	final UninstallClickListener2 uninstallListener;
+	final UserUninstallClickListener uninstallListener;
 
-	BackupUninstallListener(UninstallClickListener2 uninstallListener) {
+	BackupUninstallListener(UserUninstallClickListener uninstallListener) {
 		this.uninstallListener = uninstallListener;
 	}
 

@@ -558,7 +558,7 @@ public class Mainxitong extends Activity {
 		AppListBuilder appList = new AppListBuilder();
 
 		if (AppState.sortMode == 0) {
-			MainLayouts.headerLayout.setOnClickListener(new UninstallClickListener2(this));
+			MainLayouts.headerLayout.setOnClickListener(new UserUninstallClickListener(this));
 			AdapterHolder.mainAdapter = new SelectableAppAdapter(Mainxitong.this, appList.buildInstalledList());
 			listView.setAdapter(AdapterHolder.mainAdapter);
 		} else if (AppState.sortMode == 1) {

@@ -98,7 +98,7 @@ public class AppUninstaller {
 											.getAppName().toString()
 									+ "‘”,请您选择一种卸载方式")
 					.setPositiveButton("备份后卸载",
-							new BackupThenUninstallListenerAlt(this))
+							new BackupThenSilentUninstallListener(this))
 					.setNeutralButton("直接卸载",
 							new DirectUninstallRootListener(this))
 					.setNegativeButton("返回", null).show();

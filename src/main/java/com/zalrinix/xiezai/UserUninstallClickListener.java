@@ -5,10 +5,10 @@ import android.view.View;
 import com.app.adapter.SelectableAppAdapter;
 import com.app.dialog.SettingsPanel;
 
-class UninstallClickListener2 implements View.OnClickListener {
+class UserUninstallClickListener implements View.OnClickListener {
 	final Mainxitong mainActivity;
 
-	UninstallClickListener2(Mainxitong mainxitong) {
+	UserUninstallClickListener(Mainxitong mainxitong) {
 		mainActivity = mainxitong;
 	}
 
@@ -23,7 +23,7 @@ class UninstallClickListener2 implements View.OnClickListener {
 		}
 		if (SettingsPanel.storageChoice == 1) {
 			new AlertDialog.Builder(mainActivity).setTitle("温馨提示").setView(mainActivity.buildUninstallView(1)).setPositiveButton("备份后卸载",
-					new BackupUninstallListener(this)).setNeutralButton("直接卸载", new DirectUninstallListener2(this))
+					new BackupUninstallListener(this)).setNeutralButton("直接卸载", new DirectUserUninstallListener(this))
 					.setNegativeButton("返回", null).show();
 			return;
 		}

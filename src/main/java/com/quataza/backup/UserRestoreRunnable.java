@@ -5,12 +5,12 @@ import com.app.common.AppState;
 import com.app.cache.ApkInstaller;
 import com.app.cache.MountRemounter;
 
-class BackupRunnable implements Runnable {
+class UserRestoreRunnable implements Runnable {
 
 	final AppBackup backup;
 	public int index;
 
-	public BackupRunnable(AppBackup backup, int i) {
+	public UserRestoreRunnable(AppBackup backup, int i) {
 		this.backup = backup;
 		index = i;
 	}

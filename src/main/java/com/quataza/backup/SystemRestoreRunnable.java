@@ -2,12 +2,12 @@ package com.quataza.backup;
 
 import com.app.common.AppState;
 
-class RestoreRunnable implements Runnable {
+class SystemRestoreRunnable implements Runnable {
 
 	final AppBackup backup;
 	int index;
 
-	public RestoreRunnable(AppBackup backup,int i) {
+	public SystemRestoreRunnable(AppBackup backup,int i) {
 		this.backup = backup;
 		index = i;
 	}

@@ -2,10 +2,10 @@ package com.melneza.promo;
 
 import android.view.View;
 
-class CloseClickListener2 implements View.OnClickListener {
+class CloseClickListener implements View.OnClickListener {
     final ShowBoxActivity activity;
 
-    CloseClickListener2(ShowBoxActivity showBoxActivity) {
+    CloseClickListener(ShowBoxActivity showBoxActivity) {
         this.activity = showBoxActivity;
     }
 

@@ -11,10 +11,10 @@ import com.zalrinix.xiezai.R;
  * Toggles shake detection. The branch follows panel.soundOn, which starts true; AppState.soundOn
  * is mirrored for other readers.
  */
-class ToggleSoundListener implements View.OnClickListener {
+class ToggleShakeListener implements View.OnClickListener {
   final SettingsPanel panel;
 
-  ToggleSoundListener(SettingsPanel settingsPanel) {
+  ToggleShakeListener(SettingsPanel settingsPanel) {
     panel = settingsPanel;
   }
 

@@ -2,10 +2,10 @@ package com.zalrinix.xiezai;
 
 import android.content.DialogInterface;
 
-class DirectUninstallListener2 implements DialogInterface.OnClickListener {
-	final UninstallClickListener2 uninstallListener;
+class DirectUserUninstallListener implements DialogInterface.OnClickListener {
+	final UserUninstallClickListener uninstallListener;
 
-	DirectUninstallListener2(UninstallClickListener2 uninstallListener) {
+	DirectUserUninstallListener(UserUninstallClickListener uninstallListener) {
 		this.uninstallListener = uninstallListener;
 	}
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 /**
  * 系统软件列表项视图持有者
  */
-public class AppViewHolder2 {
+public class SystemAppViewHolder {
 
     public ImageView icon;
 

@@ -2,11 +2,11 @@ package com.a.l.uninstall;
 
 import android.content.DialogInterface;
 
-class BackupThenUninstallListenerAlt implements DialogInterface.OnClickListener {
+class BackupThenSilentUninstallListener implements DialogInterface.OnClickListener {
 
 	final AppUninstaller owner;
 
-	BackupThenUninstallListenerAlt(AppUninstaller appUninstaller) {
+	BackupThenSilentUninstallListener(AppUninstaller appUninstaller) {
 		this.owner = appUninstaller;
 	}
 
