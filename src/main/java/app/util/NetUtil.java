@@ -391,7 +391,7 @@ public class NetUtil {
 	}
 	
 	
-	public String extractJosnInfo(String content){
+	public String extractJsonInfo(String content){
 		if(content.contains("JosnInfo")){
 			return regexGroup(content, "<JosnInfo>(.*?)</JosnInfo>", 1);
 		}else{

@@ -30,7 +30,7 @@ class AppActionListener implements View.OnClickListener{
         // past the personal count are the system rows.
         if (position >= AppLists.getPersonalApps().size()) {
             if (AppState.isRoot) {
-                backup.restoreUserApp(position);
+                backup.restoreSystemApp(position);
             } else {
                 new AlertDialog.Builder(adapter.context)
                         .setTitle("警告")
@@ -40,7 +40,7 @@ class AppActionListener implements View.OnClickListener{
             }
         } else {
             if(AppState.isRoot)
-                backup.restoreSystemApp(position);
+                backup.restoreUserApp(position);
             else {
                 backup.installApk(position);
             }

@@ -25,10 +25,10 @@ class AppClickListener implements View.OnClickListener{
     public void onClick(View arg0) {
         // A new uninstaller is created for each click with the row's position.
         AppUninstaller uninstaller = new AppUninstaller(adapter.context,position);
-        // showWarning needs both select mode and root. Otherwise the uninstall confirmation is
+        // showWarning needs both silent mode and root. Otherwise the uninstall confirmation is
         // shown.
-        if (AppState.isSelectMode && AppState.isRoot) {
-            if (AppState.isSelectMode && AppState.isRoot) {
+        if (AppState.isSilentMode && AppState.isRoot) {
+            if (AppState.isSilentMode && AppState.isRoot) {
                 uninstaller.showWarning();
             }
 

@@ -66,9 +66,9 @@ public class ShakeDetector implements SensorEventListener {
         lastShake = now;
         Mainxitong main = (Mainxitong) context;
         // 与返回键相同：列表显示时回到主界面，否则打开当前页的批量卸载列表
-        if (AppState.isLoading) {
+        if (AppState.isListShown) {
             main.returnToMain();
-            AppState.isLoading = false;
+            AppState.isListShown = false;
         } else {
             main.showListView();
         }

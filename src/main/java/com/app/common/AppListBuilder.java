@@ -31,7 +31,7 @@ public class AppListBuilder {
                 map.put("ItemImage_02", ((AppInfo) AppLists.getPersonalApps().get(i)).getIcon());
                 map.put("ItemTitle_02", ((AppInfo) AppLists.getPersonalApps().get(i)).getAppName());
                 map.put("ItemText_version", "软件版本:" + ((AppInfo) AppLists.getPersonalApps().get(i)).getVersionName());
-                map.put("ItemText_size", "大小: " + ((AppInfo) AppLists.getPersonalApps().get(i)).getDataDir());
+                map.put("ItemText_size", "大小: " + ((AppInfo) AppLists.getPersonalApps().get(i)).getSize());
                 // These values are resource ids stored as Integer. ModeAppAdapter casts
                 // "Itemimage1_01" back to Integer.
                 map.put("Itemimage1_01", R.drawable.u14_normal);
@@ -45,7 +45,7 @@ public class AppListBuilder {
                 map.put("ItemImage_02", ((AppInfo) AppLists.getSystemApps().get(i)).getIcon());
                 map.put("ItemTitle_02", ((AppInfo) AppLists.getSystemApps().get(i)).getAppName());
                 map.put("ItemText_version", "软件版本:" + ((AppInfo) AppLists.getSystemApps().get(i)).getVersionName());
-                map.put("ItemText_size", "大小: " + ((AppInfo) AppLists.getSystemApps().get(i)).getDataDir());
+                map.put("ItemText_size", "大小: " + ((AppInfo) AppLists.getSystemApps().get(i)).getSize());
                 map.put("Itemimage1_01", R.drawable.u14_normal);
                 map.put("emImage1_02", R.drawable.uninstallbtn_n);
                 items.add(map);
@@ -69,7 +69,7 @@ public class AppListBuilder {
     /**
      * 截取包名前11个字符，包名不够长时返回"oo"
      */
-    public String getLabelShortPrefix(int index) {
+    public String getPackageShortPrefix(int index) {
         // The byte length must be more than 11, so a package name of exactly 11 bytes returns
         // "oo".
         if (((AppInfo) AppLists.getFilteredApps().get(index)).getPackageName().getBytes().length > 11) {
@@ -84,23 +84,21 @@ public class AppListBuilder {
     public List buildInstalledList() {
         List items = new ArrayList();
         if (AppLists.getUserApps() != null) {
-            // The loop bound reads the field systemApps directly. That is the same list
-            // getUserApps returns.
-            for (int i = 0; i < AppLists.systemApps.size(); i++) {
+            for (int i = 0; i < AppLists.userApps.size(); i++) {
                 HashMap map = new HashMap();
                 map.put("ItemImage", ((AppInfo) AppLists.getUserApps().get(i)).getIcon());
                 map.put("ItemTitle", ((AppInfo) AppLists.getUserApps().get(i)).getAppName());
-                // getLabel holds the formatted install date and getDataDir holds the formatted
+                // getDate holds the formatted install date and getSize holds the formatted
                 // size. PackageScanner fills both.
                 map.put("ItemText", "版本:" + ((AppInfo) AppLists.getUserApps().get(i)).getVersionName()
-                        + "     安装日期:" + ((AppInfo) AppLists.getUserApps().get(i)).getLabel());
-                map.put("Item_size", "软件大小:" + ((AppInfo) AppLists.getUserApps().get(i)).getDataDir()
-                        + "     安装位置 " + ((AppInfo) AppLists.getUserApps().get(i)).getCategory());
-                map.put("Item_weizhi", ((AppInfo) AppLists.getUserApps().get(i)).getCategory());
+                        + "     安装日期:" + ((AppInfo) AppLists.getUserApps().get(i)).getDate());
+                map.put("Item_size", "软件大小:" + ((AppInfo) AppLists.getUserApps().get(i)).getSize()
+                        + "     安装位置 " + ((AppInfo) AppLists.getUserApps().get(i)).getLocation());
+                map.put("Item_weizhi", ((AppInfo) AppLists.getUserApps().get(i)).getLocation());
                 map.put("ItemImage1", R.drawable.uninstallbtn_n);
                 // "ism" holds the string "true" or "false" from hasFileNamed. The adapters compare
                 // it with equals("true").
-                map.put("ism", ((AppInfo) AppLists.getUserApps().get(i)).getApkPath());
+                map.put("ism", ((AppInfo) AppLists.getUserApps().get(i)).getBackedUp());
                 items.add(map);
             }
         }
@@ -118,7 +116,7 @@ public class AppListBuilder {
                 map.put("ItemImage_02", ((AppInfo) AppLists.getFilteredApps().get(i)).getIcon());
                 map.put("ItemTitle_02", ((AppInfo) AppLists.getFilteredApps().get(i)).getAppName());
                 // isProtected is an instance field. It is overwritten for every row.
-                isProtected = isProtectedPackage(getLabelPrefix(i), getLabelShortPrefix(i));
+                isProtected = isProtectedPackage(getPackagePrefix(i), getPackageShortPrefix(i));
                 if (isProtected) {
                     map.put("ItemText_02", "不建议删除");
                 } else {
@@ -127,10 +125,10 @@ public class AppListBuilder {
                     map.put("ItemText_02", "建议谨慎删除");
                 }
                 map.put("ItemText_version", "软件版本:" + ((AppInfo) AppLists.getFilteredApps().get(i)).getVersionName());
-                map.put("ItemText_size", "大小: " + ((AppInfo) AppLists.getFilteredApps().get(i)).getDataDir());
+                map.put("ItemText_size", "大小: " + ((AppInfo) AppLists.getFilteredApps().get(i)).getSize());
                 map.put("Itemimage1_01", R.drawable.u14_normal);
                 map.put("ItemImage1_02", R.drawable.uninstallbtn_n);
-                map.put("ism", ((AppInfo) AppLists.getFilteredApps().get(i)).getApkPath());
+                map.put("ism", ((AppInfo) AppLists.getFilteredApps().get(i)).getBackedUp());
                 items.add(map);
             }
         }
@@ -140,7 +138,7 @@ public class AppListBuilder {
     /**
      * 截取包名前12个字符（用于判断受保护应用），包名不够长时返回"ppp"
      */
-    public String getLabelPrefix(int index) {
+    public String getPackagePrefix(int index) {
         if (((AppInfo) AppLists.getFilteredApps().get(index)).getPackageName().getBytes().length > 12) {
             return ((AppInfo) AppLists.getFilteredApps().get(index)).getPackageName().substring(0, 12);
         }

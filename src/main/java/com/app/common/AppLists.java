@@ -12,7 +12,7 @@ public class AppLists {
     /**
      * 非系统软件列表
      */
-    public static List<AppInfo> systemApps;
+    public static List<AppInfo> userApps;
 
     /**
      * 系统软件列表
@@ -27,19 +27,14 @@ public class AppLists {
     /**
      * 合并列表中排在个人软件之后的系统软件列表
      */
-    public static List<AppInfo> userApps;
+    public static List<AppInfo> systemApps;
 
-    /**
-     * getSystemApps and setSystemApps read and write the field userApps. getUserApps and
-     * setUserApps read and write the field systemApps. Go by these accessors, not by the field
-     * names.
-     */
     public static List<AppInfo> getSystemApps() {
-        return userApps;
+        return systemApps;
     }
 
     public static void setSystemApps(List apps) {
-        userApps = apps;
+        systemApps = apps;
     }
 
     /**
@@ -57,11 +52,11 @@ public class AppLists {
     }
 
     public static List<AppInfo> getUserApps() {
-        return systemApps;
+        return userApps;
     }
 
     public static void setUserApps(List apps) {
-        systemApps = apps;
+        userApps = apps;
     }
 
     public static List<AppInfo> getFilteredApps() {

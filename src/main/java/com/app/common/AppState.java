@@ -22,7 +22,7 @@ public class AppState {
      */
     public static SharedPreferences prefs;
 
-    public static int currentPage;
+    public static int uninstallIndex;
 
     public static int sortMode = 0;
 
@@ -36,7 +36,7 @@ public class AppState {
 
     public static boolean isScanning = false;
 
-    public static boolean isSelectMode = false;
+    public static boolean isSilentMode = false;
 
     public static List loadedPersonalApps = null;
 
@@ -44,7 +44,7 @@ public class AppState {
 
     public static boolean isUpdating = false;
 
-    public static boolean isLoading = false;
+    public static boolean isListShown = false;
 
     public static int selectedCount = 0;
 
@@ -82,7 +82,7 @@ public class AppState {
     /**
      * 是否开启摇一摇，ToggleShakeListener 与设置页的开关同步
      */
-    public static boolean soundOn = true;
+    public static boolean shakeOn = true;
 
     /**
      * These static button and bar references stay null until they are assigned. They keep pointing

@@ -14,27 +14,27 @@ public class MainLayouts {
      */
     public static RelativeLayout headerLayout;
 
-    public static RelativeLayout listLayout;
+    public static RelativeLayout shakeLayout;
 
-    public static RelativeLayout emptyLayout;
+    public static RelativeLayout storageTwoLayout;
 
-    public static LinearLayout toolbarLayout;
+    public static LinearLayout feedbackLayout;
 
-    public static LinearLayout sortLayout;
+    public static LinearLayout shortcutLayout;
 
-    public static LinearLayout installLayout;
+    public static LinearLayout grantRootLayout;
 
-    public static LinearLayout uninstallLayout;
+    public static LinearLayout rootTutorialLayout;
 
-    public static LinearLayout selectionLayout;
+    public static LinearLayout rateLayout;
 
-    public static LinearLayout systemTabLayout;
+    public static LinearLayout recommendedAppsLayout;
 
-    public static LinearLayout personalTabLayout;
+    public static LinearLayout shareLayout;
 
-    public static RelativeLayout progressLayout;
+    public static RelativeLayout backupsLayout;
 
-    public static RelativeLayout dialogLayout;
+    public static RelativeLayout storageOneLayout;
 
-    public static RelativeLayout footerLayout;
+    public static RelativeLayout silentModeLayout;
 }

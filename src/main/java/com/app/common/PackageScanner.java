@@ -147,22 +147,20 @@ public class PackageScanner {
             myAppInfo.setFilePath(path);
             //保存安装日期
             String sourceDir = pI.applicationInfo.sourceDir;
-            // The size string goes into DataDir and the install date into Label. The list builders
-            // display those fields under those meanings.
-            myAppInfo.setDataDir(formatSize(path));
-            myAppInfo.setLabel(formatDate(sourceDir));
+            myAppInfo.setSize(formatSize(path));
+            myAppInfo.setDate(formatDate(sourceDir));
             //软件的名称和包名
             myAppInfo.setAppName(pI.applicationInfo.loadLabel(context.getPackageManager()).toString());
             myAppInfo.setPackageName(pI.packageName);
             //判断保存目录中是否存在以该包名命名的文件
             String isApk = hasFileNamed(pI.packageName);
-            myAppInfo.setApkPath(isApk);
+            myAppInfo.setBackedUp(isApk);
             //设置软件安装位置
             if (path.subSequence(0, 8).equals("/system/")
                     || path.subSequence(0, 6).equals("/data/")) {
-                myAppInfo.setCategory("手机");
+                myAppInfo.setLocation("手机");
             } else {
-                myAppInfo.setCategory("内存卡");
+                myAppInfo.setLocation("内存卡");
             }
             //保存软件版本信息
             myAppInfo.setVersionName(pI.versionName);

@@ -69,10 +69,10 @@ class AppActionClickListener implements View.OnClickListener {
 			// Any exception here skips the mark and refresh without notice.
 			try {
 				// Mode 0 here, against mode 1 in ManagerActionClickListener. The row is then
-				// marked with an apk path of "true" and the list is rebuilt.
+				// marked as backed up and the list is rebuilt.
 				new BackupStarter(this.owner.context, AppListView.selectedIndex,0);
 				((AppInfo) AppLists.getUserApps().get(AppListView.selectedIndex))
-						.setApkPath("true");
+						.setBackedUp("true");
 
 				AdapterHolder.appSortAdapter.setItems(this.owner.loader
 						.buildInstalledList());
@@ -82,9 +82,9 @@ class AppActionClickListener implements View.OnClickListener {
 			break;
 		case R.id.btn5:
 			uninstaller = new AppUninstaller(owner.context, owner.selectedIndex);
-			// Root plus select mode shows a warning. Otherwise the plain confirmation is shown.
-			if (AppState.isSelectMode && AppState.isRoot) {
-                if (AppState.isSelectMode && AppState.isRoot) {
+			// Root plus silent mode shows a warning. Otherwise the plain confirmation is shown.
+			if (AppState.isSilentMode && AppState.isRoot) {
+                if (AppState.isSilentMode && AppState.isRoot) {
                     uninstaller.showWarning();
                 }
             } else {

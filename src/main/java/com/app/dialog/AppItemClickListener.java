@@ -55,11 +55,11 @@ class AppItemClickListener implements AdapterView.OnItemClickListener {
 				.getAppName());
 		appIcon.setImageDrawable(((AppInfo) AppLists.getUserApps().get(position))
 				.getIcon());
-		// The install date shown here is the same label text that sortByDate parses as yyyy-MM-dd.
+		// The install date shown here is the same date text that sortByDate parses as yyyy-MM-dd.
 		appVersion.setText("软件版本:"
 				+ ((AppInfo) AppLists.getUserApps().get(position))
 						.getVersionName() + "   安装日期:"
-				+ ((AppInfo) AppLists.getUserApps().get(position)).getLabel());
+				+ ((AppInfo) AppLists.getUserApps().get(position)).getDate());
 		// Selection is what lets a TextView set to marquee ellipsizing scroll its overflowing
 		// text.
 		appVersion.setSelected(true);

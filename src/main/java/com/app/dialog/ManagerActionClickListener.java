@@ -60,11 +60,11 @@ class ManagerActionClickListener implements View.OnClickListener {
 			owner.context.startActivity(it);
 			break;
 		case R.id.btn4:
-			// Mode 1 for the filtered list. The row is then marked with an apk path of "true" and
+			// Mode 1 for the filtered list. The row is then marked as backed up and
 			// the list is rebuilt.
 			new BackupStarter(owner.context, owner.selectedIndex, 1);
 			((AppInfo) AppLists.getFilteredApps().get(owner.selectedIndex))
-					.setApkPath("true");
+					.setBackedUp("true");
 			AdapterHolder.softwareAdapter.setItems(this.owner.loader
 					.buildRemovableList());
 			AdapterHolder.softwareAdapter.notifyDataSetChanged();

@@ -25,8 +25,8 @@ class RootRequestListener implements DialogInterface.OnClickListener {
     RootShell rt = new RootShell();
     if (rt.checkRoot()) {
       AppState.isRoot = true;
-      AppState.isSelectMode = true;
-      ((ImageView) MainLayouts.footerLayout.findViewById(R.id.bright)).setImageResource(R.drawable.select);
+      AppState.isSilentMode = true;
+      ((ImageView) MainLayouts.silentModeLayout.findViewById(R.id.bright)).setImageResource(R.drawable.select);
     } else {
       // On failure only a notice appears; isRoot and the mode stay unchanged.
       new AlertDialog.Builder(panel.context).setTitle("提示").setMessage("无法获取权限，确定是否拒接授权,或者手机没有Root权限").setPositiveButton("知道了",

@@ -36,7 +36,7 @@ public class SettingsPanel {
 	 */
 	public static int storageChoice = 2;
 	// 是否开启摇一摇
-	boolean soundOn = true;
+	boolean shakeOn = true;
 	// 数据库
 	SQLiteDatabase database;
 	DatabaseHelper dbHelper;
@@ -53,15 +53,15 @@ public class SettingsPanel {
 	// 上下文
 	Context context;
 	// 检测摇晃手势
-	static ShakeDetector rootShell;
+	static ShakeDetector shakeDetector;
 
 	private String storagePath = null;
 
 	public SettingsPanel(Context context) {
 		super();
-		// Static so the sound toggle can start and stop it; each new panel replaces the previous
+		// Static so the shake toggle can start and stop it; each new panel replaces the previous
 		// detector.
-		SettingsPanel.rootShell = new ShakeDetector(context);
+		SettingsPanel.shakeDetector = new ShakeDetector(context);
 		this.context = context;
 		// This must run before createView, which reads the "static" flag from
 		// these preferences.
@@ -72,68 +72,68 @@ public class SettingsPanel {
 		rootView = inflater.inflate(R.layout.activity_menu, null);
 		// ##############################
 		// 获取控件
-		MainLayouts.listLayout = (RelativeLayout) rootView
+		MainLayouts.shakeLayout = (RelativeLayout) rootView
 				.findViewById(R.id.arlist).findViewById(R.id.listlayout);
-		MainLayouts.listLayout.setClickable(true);
-		MainLayouts.listLayout.setOnClickListener(new ToggleShakeListener(this));
+		MainLayouts.shakeLayout.setClickable(true);
+		MainLayouts.shakeLayout.setOnClickListener(new ToggleShakeListener(this));
 		// 需要Root权限的开关
-		MainLayouts.footerLayout = (RelativeLayout) rootView.findViewById(
+		MainLayouts.silentModeLayout = (RelativeLayout) rootView.findViewById(
 				R.id.arlist).findViewById(R.id.footerlayout);
 		// setOnClickListener below makes the view clickable again, so this setting does not last.
-		MainLayouts.footerLayout.setClickable(false);
+		MainLayouts.silentModeLayout.setClickable(false);
 		// 根据SharedPreferences中记录的数值设置标记
 		if (AppState.prefs.getBoolean("static", false)) {
-			AppState.isSelectMode = true;
-			((ImageView) MainLayouts.footerLayout.findViewById(R.id.bright))
+			AppState.isSilentMode = true;
+			((ImageView) MainLayouts.silentModeLayout.findViewById(R.id.bright))
 					.setImageResource(R.drawable.select);
 		}
-		MainLayouts.footerLayout.setOnClickListener(new StaticModeListener(this));
+		MainLayouts.silentModeLayout.setOnClickListener(new StaticModeListener(this));
 		// 第一个存储介质选择
-		MainLayouts.dialogLayout = (RelativeLayout) rootView
+		MainLayouts.storageOneLayout = (RelativeLayout) rootView
 				.findViewById(R.id.dialoglayout);
-		MainLayouts.dialogLayout.setClickable(false);
-		firstStorageIcon = (ImageView) MainLayouts.dialogLayout
+		MainLayouts.storageOneLayout.setClickable(false);
+		firstStorageIcon = (ImageView) MainLayouts.storageOneLayout
 				.findViewById(R.id.cright);
-		MainLayouts.dialogLayout.setOnClickListener(new StorageOneListener(this));
+		MainLayouts.storageOneLayout.setOnClickListener(new StorageOneListener(this));
 		// 菜单
-		MainLayouts.sortLayout = (LinearLayout) rootView.findViewById(R.id.sort);
-		bindClickListener(MainLayouts.sortLayout);
+		MainLayouts.shortcutLayout = (LinearLayout) rootView.findViewById(R.id.sort);
+		bindClickListener(MainLayouts.shortcutLayout);
 
-		MainLayouts.installLayout = (LinearLayout) rootView
+		MainLayouts.grantRootLayout = (LinearLayout) rootView
 				.findViewById(R.id.fullinstall);
-		bindClickListener(MainLayouts.installLayout);
+		bindClickListener(MainLayouts.grantRootLayout);
 
-		MainLayouts.uninstallLayout = (LinearLayout) rootView
+		MainLayouts.rootTutorialLayout = (LinearLayout) rootView
 				.findViewById(R.id.fulluninstall);
-		bindClickListener(MainLayouts.uninstallLayout);
+		bindClickListener(MainLayouts.rootTutorialLayout);
 
-		MainLayouts.personalTabLayout = (LinearLayout) rootView
+		MainLayouts.shareLayout = (LinearLayout) rootView
 				.findViewById(R.id.mygport);
-		bindClickListener(MainLayouts.personalTabLayout);
+		bindClickListener(MainLayouts.shareLayout);
 
-		MainLayouts.systemTabLayout = (LinearLayout) rootView
+		MainLayouts.recommendedAppsLayout = (LinearLayout) rootView
 				.findViewById(R.id.BackPath);
-		bindClickListener(MainLayouts.systemTabLayout);
+		bindClickListener(MainLayouts.recommendedAppsLayout);
 
-		MainLayouts.selectionLayout = (LinearLayout) rootView
+		MainLayouts.rateLayout = (LinearLayout) rootView
 				.findViewById(R.id.SelectConfig);
-		bindClickListener(MainLayouts.selectionLayout);
+		bindClickListener(MainLayouts.rateLayout);
 
-		MainLayouts.toolbarLayout = (LinearLayout) rootView
+		MainLayouts.feedbackLayout = (LinearLayout) rootView
 				.findViewById(R.id.viewconfig);
-		bindClickListener(MainLayouts.toolbarLayout);
+		bindClickListener(MainLayouts.feedbackLayout);
 
-		MainLayouts.progressLayout = (RelativeLayout) rootView
+		MainLayouts.backupsLayout = (RelativeLayout) rootView
 				.findViewById(R.id.files);
-		bindClickListener(MainLayouts.progressLayout);
+		bindClickListener(MainLayouts.backupsLayout);
 
-		MainLayouts.emptyLayout = (RelativeLayout) rootView
+		MainLayouts.storageTwoLayout = (RelativeLayout) rootView
 				.findViewById(R.id.YesOrNo);
-		secondStorageIcon = (ImageView) MainLayouts.emptyLayout
+		secondStorageIcon = (ImageView) MainLayouts.storageTwoLayout
 				.findViewById(R.id.colse);
 		// The next line replaces this listener, so only StorageTwoListener handles this row.
-		bindClickListener(MainLayouts.emptyLayout);
-		MainLayouts.emptyLayout.setOnClickListener(new StorageTwoListener(this));
+		bindClickListener(MainLayouts.storageTwoLayout);
+		MainLayouts.storageTwoLayout.setOnClickListener(new StorageTwoListener(this));
 		// 打开数据库
 		openDatabase();
 		if (cursor.getCount() < 1) {
@@ -187,19 +187,19 @@ public class SettingsPanel {
 		database.close();
 		dbHelper.close();
 		// 设置摇一摇的开关
-		if (AppState.soundOn) {
-			((ImageView) MainLayouts.listLayout.findViewById(R.id.colse))
+		if (AppState.shakeOn) {
+			((ImageView) MainLayouts.shakeLayout.findViewById(R.id.colse))
 					.setImageResource(R.drawable.select);
 		} else {
-			((ImageView) MainLayouts.listLayout.findViewById(R.id.colse))
+			((ImageView) MainLayouts.shakeLayout.findViewById(R.id.colse))
 					.setImageResource(R.drawable.noselect);
 		}
 		// 设置需要Root权限的开关
-		if (AppState.isSelectMode) {
-			((ImageView) MainLayouts.footerLayout.findViewById(R.id.bright))
+		if (AppState.isSilentMode) {
+			((ImageView) MainLayouts.silentModeLayout.findViewById(R.id.bright))
 					.setImageResource(R.drawable.select);
 		} else {
-			((ImageView) MainLayouts.footerLayout.findViewById(R.id.bright))
+			((ImageView) MainLayouts.silentModeLayout.findViewById(R.id.bright))
 					.setImageResource(R.drawable.noselect);
 		}
 		return rootView;

@@ -20,20 +20,20 @@ class StaticModeListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    if (!AppState.isSelectMode) {
+    if (!AppState.isSilentMode) {
       if (!AppState.isRoot) {
         panel.showRootFailureDialog();
       } else {
-        AppState.isSelectMode = true;
-        ((ImageView) MainLayouts.footerLayout.findViewById(R.id.bright)).setImageResource(R.drawable.select);
+        AppState.isSilentMode = true;
+        ((ImageView) MainLayouts.silentModeLayout.findViewById(R.id.bright)).setImageResource(R.drawable.select);
         panel.prefEditor = AppState.prefs.edit();
         panel.prefEditor.putBoolean("static", true);
         // commit writes synchronously, so the next createView sees the flag.
         panel.prefEditor.commit();
       }
-    } else if (AppState.isSelectMode) {
-      ((ImageView) MainLayouts.footerLayout.findViewById(R.id.bright)).setImageResource(R.drawable.noselect);
-      AppState.isSelectMode = false;
+    } else if (AppState.isSilentMode) {
+      ((ImageView) MainLayouts.silentModeLayout.findViewById(R.id.bright)).setImageResource(R.drawable.noselect);
+      AppState.isSilentMode = false;
       panel.prefEditor = AppState.prefs.edit();
       panel.prefEditor.putBoolean("static", false);
       panel.prefEditor.commit();

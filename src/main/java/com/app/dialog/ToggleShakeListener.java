@@ -8,7 +8,7 @@ import com.app.common.MainLayouts;
 import com.zalrinix.xiezai.R;
 
 /**
- * Toggles shake detection. The branch follows panel.soundOn, which starts true; AppState.soundOn
+ * Toggles shake detection. The branch follows panel.shakeOn, which starts true; AppState.shakeOn
  * is mirrored for other readers.
  */
 class ToggleShakeListener implements View.OnClickListener {
@@ -20,16 +20,16 @@ class ToggleShakeListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    if (panel.soundOn) {
-      AppState.soundOn = false;
-      ((ImageView) MainLayouts.listLayout.findViewById(R.id.colse)).setImageResource(R.drawable.noselect);
-      SettingsPanel.rootShell.stop();
-      panel.soundOn = false;
-    } else if (!panel.soundOn) {
-      AppState.soundOn = true;
-      ((ImageView) MainLayouts.listLayout.findViewById(R.id.colse)).setImageResource(R.drawable.select);
-      SettingsPanel.rootShell.start();
-      panel.soundOn = true;
+    if (panel.shakeOn) {
+      AppState.shakeOn = false;
+      ((ImageView) MainLayouts.shakeLayout.findViewById(R.id.colse)).setImageResource(R.drawable.noselect);
+      SettingsPanel.shakeDetector.stop();
+      panel.shakeOn = false;
+    } else if (!panel.shakeOn) {
+      AppState.shakeOn = true;
+      ((ImageView) MainLayouts.shakeLayout.findViewById(R.id.colse)).setImageResource(R.drawable.select);
+      SettingsPanel.shakeDetector.start();
+      panel.shakeOn = true;
     }
   }
 }

@@ -35,10 +35,10 @@ public class AppInfo {
     /**
      * 安装日期或备份日期
      */
-    public String label;
+    public String date;
 
     /**
-     * 格式化后的大小，如 "1.5MB"；列表按 getDataDir 读取
+     * 格式化后的大小，如 "1.5MB"；列表按 getSize 读取
      */
     public String size;
 
@@ -50,12 +50,12 @@ public class AppInfo {
     /**
      * "true" 或 "false"：保存目录中是否有该应用的备份
      */
-    public String apkPath;
+    public String backedUp;
 
     /**
      * 安装位置
      */
-    public String category;
+    public String location;
 
     public String getAppName() {
         return appName;
@@ -93,19 +93,19 @@ public class AppInfo {
         this.icon = icon;
     }
 
-    public String getLabel() {
-        return label;
+    public String getDate() {
+        return date;
     }
 
-    public void setLabel(String label) {
-        this.label = label;
+    public void setDate(String date) {
+        this.date = date;
     }
 
-    public String getDataDir() {
+    public String getSize() {
         return size;
     }
 
-    public void setDataDir(String size) {
+    public void setSize(String size) {
         this.size = size;
     }
 
@@ -117,19 +117,19 @@ public class AppInfo {
         this.filePath = filePath;
     }
 
-    public String getApkPath() {
-        return apkPath;
+    public String getBackedUp() {
+        return backedUp;
     }
 
-    public void setApkPath(String apkPath) {
-        this.apkPath = apkPath;
+    public void setBackedUp(String backedUp) {
+        this.backedUp = backedUp;
     }
 
-    public String getCategory() {
-        return category;
+    public String getLocation() {
+        return location;
     }
 
-    public void setCategory(String category) {
-        this.category = category;
+    public void setLocation(String location) {
+        this.location = location;
     }
 }

@@ -9,21 +9,21 @@ import com.app.holder.AdapterHolder;
  */
 class DateSortRunnable implements Runnable {
 	final SoftwareSorter owner;
-	private boolean isSystem = false;
-	public DateSortRunnable(SoftwareSorter owner, boolean isSystem) {
+	private boolean userList = false;
+	public DateSortRunnable(SoftwareSorter owner, boolean userList) {
 		this.owner =owner;
-		this.isSystem = isSystem;
+		this.userList = userList;
 	}
 	@Override
 	public void run() {
 		AppListBuilder builder = new AppListBuilder();
-		if (!isSystem) {
+		if (!userList) {
 			owner.sortByDate(1);
 			// Needs the matching AdapterHolder field already set by createView. It must run on the
 			// UI thread, since it notifies a ListView adapter.
 			AdapterHolder.softwareAdapter.setItems(builder.buildRemovableList());
 			AdapterHolder.softwareAdapter.notifyDataSetChanged();
-		} else if (isSystem) {
+		} else if (userList) {
 			owner.sortByDate(0);
 			AdapterHolder.appSortAdapter.setItems(builder.buildInstalledList());
 			AdapterHolder.appSortAdapter.notifyDataSetChanged();

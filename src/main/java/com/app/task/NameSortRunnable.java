@@ -9,24 +9,24 @@ import com.app.holder.AdapterHolder;
  */
 class NameSortRunnable implements Runnable {
 	final SoftwareSorter owner;
-	private boolean isSystem = false;
+	private boolean userList = false;
 
-	public NameSortRunnable(SoftwareSorter owner, boolean isSystem) {
+	public NameSortRunnable(SoftwareSorter owner, boolean userList) {
 		this.owner = owner;
-		this.isSystem = isSystem;
+		this.userList = userList;
 	}
 
 	@Override
 	public void run() {
 		AppListBuilder builder = new AppListBuilder();
-		if (!isSystem) {
+		if (!userList) {
 			owner.sortByName(1);
 			// Needs the matching AdapterHolder field already set by createView. It must run on the
 			// UI thread, since it notifies a ListView adapter.
 			AdapterHolder.softwareAdapter.setItems(builder
 					.buildRemovableList());
 			AdapterHolder.softwareAdapter.notifyDataSetChanged();
-		} else if (isSystem) {
+		} else if (userList) {
 			owner.sortByName(0);
 			AdapterHolder.appSortAdapter.setItems(builder
 					.buildInstalledList());

@@ -39,10 +39,10 @@ public class SoftwareSorter {
 		for(int i =1;i <appLists.size()+1;i = 1){
 			// Sizes are text ending in "MB", so "12.5MB" becomes 12.5. Text that is not a number
 			// once "MB" is removed throws NumberFormatException.
-			float big=(float)Double.parseDouble(((AppInfo)appLists.get(0)).getDataDir().replace("MB", ""));
+			float big=(float)Double.parseDouble(((AppInfo)appLists.get(0)).getSize().replace("MB", ""));
 			x=0;
 			for(int j=1;j <appLists.size();j++){
-				float ii=(float)Double.parseDouble(((AppInfo)appLists.get(j)).getDataDir().replace("MB", ""));
+				float ii=(float)Double.parseDouble(((AppInfo)appLists.get(j)).getSize().replace("MB", ""));
 				// Strict less-than keeps the earliest of equal sizes, so ties keep their original
 				// order.
 				if(big <ii){
@@ -95,11 +95,11 @@ public class SoftwareSorter {
 			int x = 0;
 			// takes the newest remaining entry on each pass until the list is empty
 			for (int i = 1; i < appLists.size() + 1; i = 1) {
-				Date date = sdf.parse(((AppInfo) appLists.get(0)).getLabel());
+				Date date = sdf.parse(((AppInfo) appLists.get(0)).getDate());
 				x=0;
 				for (int j = 1; j < appLists.size(); j++) {
 					Date jdate = sdf.parse(((AppInfo) appLists.get(j))
-							.getLabel());
+							.getDate());
 					// Strict before() keeps the earliest-seen of equal dates, so ties keep their
 					// original order.
 					if (date.before(jdate)) {

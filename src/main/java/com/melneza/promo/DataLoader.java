@@ -78,7 +78,7 @@ class DataLoader implements Runnable {
             String json;
             // Use the cached list when its version matches the client version, otherwise fetch it
             if (versionInfo.adVersionNumb == cachedVersion && cacheFile.isFile()) {
-                String cachedJson = this.activity.helper.extractJosnInfo(cacheContent);
+                String cachedJson = this.activity.helper.extractJsonInfo(cacheContent);
                 json = this.activity.helper.fromHex(cachedJson);
                 if (DebugFlags.enabled) {
                     System.out.println("client=" + this.activity.context.getPackageName()
@@ -98,7 +98,7 @@ class DataLoader implements Runnable {
                 try {
                     String encoded = this.activity.helper.toHex(json);
                     // Cache layout is a "version=N" line, then the encoded JSON between JosnInfo
-                    // tags; it is read back through parseVersionNumber and extractJosnInfo, so keep the
+                    // tags; it is read back through parseVersionNumber and extractJsonInfo, so keep the
                     // tag spelling.
                     String cacheData = "version=" + versionInfo.adVersionNumb + "\n<JosnInfo>" + encoded + "</JosnInfo>";
                     this.activity.helper.writeFileText(cachePath, cacheData);

@@ -95,7 +95,7 @@ public class AppBackup {
 	/**
 	 * 恢复系统应用
 	 */
-	public void restoreUserApp(int i) {
+	public void restoreSystemApp(int i) {
 		
 		int index = i-AppLists.getPersonalApps().size();
 
@@ -107,7 +107,7 @@ public class AppBackup {
 	/**
 	 * 恢复用户应用
 	 */
-	public void restoreSystemApp(int i) {
+	public void restoreUserApp(int i) {
 		showRestoreDialog(i, 1);
 
 		new Thread(new UserRestoreRunnable(this, i)).start();

@@ -33,7 +33,7 @@ class AppItemClickListener implements AdapterView.OnItemClickListener {
 						+ "\n备份日期:"
 						+ ((AppInfo) AppLists.getSystemApps().get(
 								position - owner.personBackupCount))
-								.getLabel();
+								.getDate();
 				owner.appIcon = ((AppInfo) AppLists.getSystemApps().get(
 						position - owner.personBackupCount)).getIcon();
 			} else {
@@ -42,7 +42,7 @@ class AppItemClickListener implements AdapterView.OnItemClickListener {
 								.getAppName()
 						+ "\n备份日期:"
 						+ ((AppInfo) AppLists.getPersonalApps().get(position))
-								.getLabel();
+								.getDate();
 				owner.appIcon = ((AppInfo) AppLists.getPersonalApps().get(
 						position)).getIcon();
 			}

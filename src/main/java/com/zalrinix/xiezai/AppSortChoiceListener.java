@@ -18,15 +18,15 @@ class AppSortChoiceListener implements DialogInterface.OnClickListener {
 		sortClickListener.mainActivity.saveSelectNumber(which);
 		switch (which) {
 		case 0:
-			sortClickListener.mainActivity.uninstallTask.sortByNameInBackground(AppState.sortMode, sortClickListener.mainActivity.mainHandler);
+			sortClickListener.mainActivity.sorter.sortByNameInBackground(AppState.sortMode, sortClickListener.mainActivity.mainHandler);
 			sortClickListener.mainActivity.refreshLists();
 			break;
 		case 1:
-			sortClickListener.mainActivity.uninstallTask.sortBySizeInBackground(AppState.sortMode, sortClickListener.mainActivity.mainHandler);
+			sortClickListener.mainActivity.sorter.sortBySizeInBackground(AppState.sortMode, sortClickListener.mainActivity.mainHandler);
 			sortClickListener.mainActivity.refreshLists();
 			break;
 		case 2:
-			sortClickListener.mainActivity.uninstallTask.sortByDateInBackground(AppState.sortMode, sortClickListener.mainActivity.mainHandler);
+			sortClickListener.mainActivity.sorter.sortByDateInBackground(AppState.sortMode, sortClickListener.mainActivity.mainHandler);
 			sortClickListener.mainActivity.refreshLists();
 			break;
 		}

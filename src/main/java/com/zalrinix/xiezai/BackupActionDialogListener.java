@@ -24,7 +24,7 @@ class BackupActionDialogListener implements DialogInterface.OnClickListener {
 			// warning is shown.
 			if (owner.owner.selectedPosition >= owner.owner.personBackupCount) {
 				if (AppState.isRoot) {
-					backup.restoreUserApp(owner.owner.selectedPosition);
+					backup.restoreSystemApp(owner.owner.selectedPosition);
 				} else {
 					AlertDialog.Builder noRootBuilder = new AlertDialog.Builder(
 							owner.owner)
@@ -33,10 +33,10 @@ class BackupActionDialogListener implements DialogInterface.OnClickListener {
 					noRootBuilder.show();
 				}
 			} else {
-				// Below that count, root uses restoreSystemApp and no root falls back to
+				// Below that count, root uses restoreUserApp and no root falls back to
 				// installing the APK.
 				if (AppState.isRoot) {
-					backup.restoreSystemApp(owner.owner.selectedPosition);
+					backup.restoreUserApp(owner.owner.selectedPosition);
 				} else {
 					backup.installApk(owner.owner.selectedPosition);
 				}

@@ -36,13 +36,13 @@ class BatchOperationTask extends AsyncTask<Integer, Integer, String> {
 				packageName = AppLists.getUserApps().get(mainActivity.selectedIndices.get(i)).getPackageName();
 				if (backup.copyToPersonApps(AppLists.getUserApps().get(mainActivity.selectedIndices.get(i)).getFilePath(), packageName) == -1)
 					return "fail";
-				AppLists.getUserApps().get(mainActivity.selectedIndices.get(i)).setApkPath("true");
+				AppLists.getUserApps().get(mainActivity.selectedIndices.get(i)).setBackedUp("true");
 				mainActivity.dataBackup.backupAppData(packageName, mainActivity, mainActivity.selectedIndices.get(i), 1);
 			} else if (this.mode == 2) {
 				packageName = AppLists.getFilteredApps().get(mainActivity.selectedIndices.get(i)).getPackageName();
 				if (systemBackup.copySystemApk(mainActivity.selectedIndices.get(i), packageName) == -1)
 					return "fail";
-				AppLists.getFilteredApps().get(mainActivity.selectedIndices.get(i)).setApkPath("true");
+				AppLists.getFilteredApps().get(mainActivity.selectedIndices.get(i)).setBackedUp("true");
 				mainActivity.dataBackup.backupAppData(packageName, mainActivity, mainActivity.selectedIndices.get(i), 2);
 			}
 			// This is the 1-based count of finished items, matching the total passed to

@@ -35,7 +35,7 @@ class BatchRestoreTask extends AsyncTask<String, Integer, String> {
 				// remounter.
 				remounter.remountData("/data/data/" + packageName);
 				if (saveApk.backupExists(packageName)) {
-					saveApk.statsHelper.copyDirectory("/data/data/" + packageName, 
+					saveApk.fileCopier.copyDirectory("/data/data/" + packageName, 
 						saveApk.uninstallBackupDir + "/" + packageName, remounter);
 				}
 			} else {
@@ -43,7 +43,7 @@ class BatchRestoreTask extends AsyncTask<String, Integer, String> {
 				String packageName = AppLists.getPersonalApps().get(index).packageName;
 				remounter.remountData("/data/data/" + packageName);
 				if (saveApk.backupExists(packageName)) {
-					saveApk.statsHelper.copyDirectory("/data/data/" + packageName, 
+					saveApk.fileCopier.copyDirectory("/data/data/" + packageName, 
 						saveApk.uninstallBackupDir + "/" + packageName, remounter);
 				}
 			}

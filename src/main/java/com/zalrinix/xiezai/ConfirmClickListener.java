@@ -17,7 +17,7 @@ class ConfirmClickListener implements DialogInterface.OnClickListener {
 	 */
 	public void onClick(DialogInterface dialog, int which) {
 		if (AppState.isRoot) {
-			new MultiUninstaller(mainActivity).start3(mainActivity.selectedIndices, mainActivity.mainHandler);
+			new MultiUninstaller(mainActivity).uninstallAll(mainActivity.selectedIndices, mainActivity.mainHandler);
 		}
 	}
 }

@@ -17,7 +17,7 @@ class ExitClickListener implements DialogInterface.OnClickListener {
 		mainActivity.finish();
 		Process.killProcess(Process.myPid());
 		ShakeDetector shakeDetector = new ShakeDetector(mainActivity);
-		AppState.isSelectMode = false;
+		AppState.isSilentMode = false;
 		shakeDetector.stop();
 	}
 }

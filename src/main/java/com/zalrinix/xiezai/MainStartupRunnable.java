@@ -20,7 +20,7 @@ class MainStartupRunnable implements Runnable {
 		main.appScanner = new PackageScanner();
 		main.appScanner.collectAppInfos(main);
 		// Set only after the scan returns, which tells the progress refresh to stop.
-		main.busy = true;
+		main.scanFinished = true;
 		main.mainHandler.post(new UpdateRunnable(main)); // 用主handler来更新
 		// The root check and remount run on every launch after the first; on the first one the
 		// first-use notice remounts instead.

@@ -65,7 +65,7 @@ public class Mainxitong extends Activity {
 	private SharedPreferences prefs;
 	private SharedPreferences.Editor prefseditor;
 	/**
-	 * Read from key "one" of the "user" preferences in onCreate. It stays false until jugeFirst
+	 * Read from key "one" of the "user" preferences in onCreate. It stays false until checkFirstLaunch
 	 * stores true.
 	 */
 	boolean firstIn;
@@ -75,7 +75,7 @@ public class Mainxitong extends Activity {
 	 * passed to buildUninstallView. Each entry must be a valid index in that list.
 	 */
 	List<Integer> selectedIndices;
-	boolean busy = false;
+	boolean scanFinished = false;
 
 	static Handler uiHandler = null;
 	public static AdService adService = null;
@@ -83,7 +83,7 @@ public class Mainxitong extends Activity {
 	private ViewPager pager;
 	private ViewPagerAdapter pagerAdapter;
 
-	SoftwareSorter uninstallTask;
+	SoftwareSorter sorter;
 	AppDataBackup dataBackup;
 	private Cursor cursor = null;
 
@@ -126,12 +126,12 @@ public class Mainxitong extends Activity {
 	 * The flag is saved before the dialog opens, so the dialog appears only on the first launch
 	 * even if the user leaves without confirming.
 	 */
-	private void jugeFirst()
+	private void checkFirstLaunch()
 	{	if(firstIn==false){
 		prefseditor=prefs.edit();
 		prefseditor.putBoolean("one", true);
 		prefseditor.commit();
-		FirstuserDialog();
+		showFirstUseDialog();
 	}
 
 	}
@@ -144,15 +144,15 @@ public class Mainxitong extends Activity {
 		loadSelectNumber();
 		switch (selectNumber) {
 		case 0:
-			uninstallTask.sortByNameInBackground(0, mainHandler);
+			sorter.sortByNameInBackground(0, mainHandler);
 			refreshLists();
 			break;
 		case 1:
-			uninstallTask.sortBySizeInBackground(0, mainHandler);
+			sorter.sortBySizeInBackground(0, mainHandler);
 			refreshLists();
 			break;
 		case 2:
-			uninstallTask.sortByDateInBackground(0, mainHandler);
+			sorter.sortByDateInBackground(0, mainHandler);
 			refreshLists();
 			break;
 		}
@@ -196,7 +196,7 @@ public class Mainxitong extends Activity {
 	 * Finds the banner container in the given inflated view rather than the activity, so it works
 	 * before that view is attached.
 	 */
-	public void adverting_pxie(View view){	
+	public void loadListAd(View view){	
 		adView=new AdView(Mainxitong.this);
 		LinearLayout Adver=(LinearLayout) view.findViewById(R.id.pxie_ad);
 		adView.load(10, 1, null);
@@ -208,7 +208,7 @@ public class Mainxitong extends Activity {
 	/**
 	 * Shown when the user opens the app for the first time.
 	 */
-	public void FirstuserDialog() {
+	public void showFirstUseDialog() {
 		View view2 = LayoutInflater.from(this).inflate(R.layout.mian_exit, null);
 		AlertDialog.Builder builder = new AlertDialog.Builder(this).setView(view2).setPositiveButton("确定继续", new MainExitClickListener(this));
 		builder.show();
@@ -346,7 +346,7 @@ public class Mainxitong extends Activity {
 		// Tab 0 is highlighted by hand only while the flag is false. The flag is then set, so
 		// later rebuilds skip this block. onCreate clears the flag, and returnToMain clears it
 		// again in sort mode 0.
-		if (!UninstallFlags.rootGranted) {
+		if (!UninstallFlags.firstTabHighlighted) {
 			((ImageView) findViewById(R.id.tab_icon)).setImageDrawable(getResources()
 					.getDrawable(R.drawable.software_icon_pearl));
 			((ImageView) findViewById(R.id.tab_state)).setImageDrawable(getResources()
@@ -365,7 +365,7 @@ public class Mainxitong extends Activity {
 			if (AppLists.getUserApps() != null)
 				countText.setText(String.valueOf(AppLists.getUserApps().size()));
 
-			UninstallFlags.rootGranted = true;
+			UninstallFlags.firstTabHighlighted = true;
 		}
 
 		initTabViews();
@@ -549,7 +549,7 @@ public class Mainxitong extends Activity {
 		LayoutInflater inflater;
 		inflater = LayoutInflater.from(this);
 		View list_view = inflater.inflate(R.layout.app_list_view, null);
-		adverting_pxie(list_view);
+		loadListAd(list_view);
 		MainLayouts.headerLayout = (RelativeLayout) list_view.findViewById(R.id.main_header).findViewById(R.id.menu_return);
 		ListView listView = (ListView) list_view.findViewById(R.id.software_lists);
 		listView.setItemsCanFocus(false);
@@ -573,7 +573,7 @@ public class Mainxitong extends Activity {
 
 		// With this flag set, onKeyDown makes Back return to the pager instead of offering to
 		// exit.
-		AppState.isLoading = true;
+		AppState.isListShown = true;
 		View bar = list_view.findViewById(R.id.refresh_spinner).findViewById(
 				R.id.refresh_spinner_button);
 		bar.setClickable(true);
@@ -588,7 +588,7 @@ public class Mainxitong extends Activity {
 	 */
 	public void returnToMain() {
 		if (AppState.sortMode == 0)
-			UninstallFlags.rootGranted = false;
+			UninstallFlags.firstTabHighlighted = false;
 
 		initMainView();
 		pagerAdapter.notifyDataSetChanged();
@@ -605,13 +605,13 @@ public class Mainxitong extends Activity {
 	}
 
 	/**
-	 * Root together with select mode uses the batch uninstaller. Every other combination
+	 * Root together with silent mode uses the batch uninstaller. Every other combination
 	 * uninstalls through one system intent per app.
 	 */
 	public void startUninstall() {
-		if (AppState.isSelectMode && AppState.isRoot) {
-			if (AppState.isRoot && AppState.isSelectMode) {
-				new BatchUninstaller(this).start2(selectedIndices, mainHandler);
+		if (AppState.isSilentMode && AppState.isRoot) {
+			if (AppState.isRoot && AppState.isSilentMode) {
+				new BatchUninstaller(this).uninstall(selectedIndices, mainHandler);
 			}
 		} else {
 			IntentUninstaller.uninstallAll(selectedIndices, this);
@@ -687,13 +687,13 @@ public class Mainxitong extends Activity {
 		// Stored first, because other classes such as Rece_uninstall read the context through
 		// AppContextHolder.
 		AppContextHolder.setAppContext(this);
-		UninstallFlags.rootGranted = false;
+		UninstallFlags.firstTabHighlighted = false;
 		setContentView(R.layout.activity_main);
 		
 		adService = new AdService(this, 4);
 		adService.init(this, 1, 1);
 
-		uninstallTask = new SoftwareSorter();
+		sorter = new SoftwareSorter();
 		loadingDialog = new ProgressDialog(this);
 		loadingDialog.setCanceledOnTouchOutside(false);
 		loadingDialog.setCancelable(false);
@@ -719,7 +719,7 @@ public class Mainxitong extends Activity {
 		refreshTask = new ProgressRefreshRunnable(this);
 		mainHandler.post(refreshTask);
 		// Runs after the loading dialog is shown, so the first-use dialog opens on top of it.
-		jugeFirst();
+		checkFirstLaunch();
 		new ShakeDetector(this).start();
 	}
 
@@ -735,13 +735,13 @@ public class Mainxitong extends Activity {
 		// the pager; otherwise the user is asked before exiting.
 		if (keyCode == KeyEvent.KEYCODE_BACK
 				&& event.getRepeatCount() == 0) {
-			if (AppState.isLoading!=true) {
+			if (AppState.isListShown!=true) {
 				new AlertDialog.Builder(this).setTitle("退出提醒").setMessage("是否退出手机内置软件卸载")
 						.setPositiveButton("确定", new ExitClickListener(this))
 						.setNegativeButton("取消", null).show();
-			} else if (AppState.isLoading) {
+			} else if (AppState.isListShown) {
 				returnToMain();
-				AppState.isLoading = false;
+				AppState.isListShown = false;
 			}
 
 		}

@@ -39,8 +39,8 @@ class ProgressRefreshRunnable implements Runnable {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		// Reposts itself until busy is set, then closes the loading dialog.
-		if (!(main.busy))
+		// Reposts itself until scanFinished is set, then closes the loading dialog.
+		if (!(main.scanFinished))
 			main.mainHandler.post(main.refreshTask); // 用主handler来更新
 		else {
 			main.loadingDialog.cancel(); // 关闭进度条

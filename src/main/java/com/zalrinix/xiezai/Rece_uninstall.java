@@ -36,7 +36,7 @@ public class Rece_uninstall extends BroadcastReceiver {
 	 * Returns the first character of move.txt as an int. 0 means missing or unreadable and -1
 	 * means empty. The digit '1' reads as 49, so only a character with code 1 gives 1.
 	 */
-	public int ReadMoveFlag() {
+	public int readMoveFlag() {
 		FileReader fr = null;
 		int flag = 0;
 		String filePath = Environment.getExternalStorageDirectory() + "/xiezai_move/move.txt";
@@ -88,20 +88,20 @@ public class Rece_uninstall extends BroadcastReceiver {
 	}
 
 	// True when the package is installed on external storage
-	public boolean isSystemApp(String packageName) {
-		boolean isSystemApp = false;
+	public boolean isOnExternalStorage(String packageName) {
+		boolean onExternalStorage = false;
 		PackageManager pm = context.getPackageManager();
 		try {
 			// An unknown package is logged and counts as false.
 			ApplicationInfo info = pm.getApplicationInfo(packageName, 0);
 			if ((info.flags & ApplicationInfo.FLAG_EXTERNAL_STORAGE) != 0) {
-				isSystemApp = true;
+				onExternalStorage = true;
 			}
 		} catch (PackageManager.NameNotFoundException e) {
 			e.printStackTrace();
 		}
 
-		return isSystemApp;
+		return onExternalStorage;
 	}
 
 	@Override
@@ -109,11 +109,11 @@ public class Rece_uninstall extends BroadcastReceiver {
 		this.context = context;
 		try {
 			if (Intent.ACTION_PACKAGE_REMOVED.equals(intent.getAction())) {
-				// After a single uninstall, the entry at AppState.currentPage is removed once.
-				// currentPage is reset to -1 further down.
+				// After a single uninstall, the entry at AppState.uninstallIndex is removed once.
+				// uninstallIndex is reset to -1 further down.
 				if (AppLists.getUserApps() != null && AppState.isUninstalling) {
 					AppState.isUninstalling = false;
-					AppLists.getUserApps().remove(AppState.currentPage);
+					AppLists.getUserApps().remove(AppState.uninstallIndex);
 				}
 				// During a batch uninstall, each broadcast consumes one index from the front of
 				// selectedItems.
@@ -132,7 +132,7 @@ public class Rece_uninstall extends BroadcastReceiver {
 					AdapterHolder.appSortAdapter.setItems(appList.buildInstalledList());
 					AdapterHolder.appSortAdapter.notifyDataSetChanged();
 				}
-				AppState.currentPage = -1;
+				AppState.uninstallIndex = -1;
 			}
 		} catch (Exception e) {
 
@@ -141,7 +141,7 @@ public class Rece_uninstall extends BroadcastReceiver {
 		// Runs outside the try above, so it is reached even if the removal handling failed.
 		if (intent.getAction().equals(Intent.ACTION_PACKAGE_ADDED)) {
 			PackageManager pm = context.getPackageManager();
-			int flag = ReadMoveFlag();
+			int flag = readMoveFlag();
 
 			if (flag == 1) {
 				PackageInfo packageInfo;
@@ -152,8 +152,8 @@ public class Rece_uninstall extends BroadcastReceiver {
 					String packageLabel = packageInfo.applicationInfo.loadLabel(pm).toString();
 					// user-installed apps only
 					int isUser = (packageInfo.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0 ? 0 : 1;
-					boolean isSysApp = isSystemApp(packageName);
-					if (isUser != 0 && !isSysApp) {
+					boolean onExternalStorage = isOnExternalStorage(packageName);
+					if (isUser != 0 && !onExternalStorage) {
 						showMoveNotification(packageName, packageLabel);
 					}
 				} catch (Exception e) {

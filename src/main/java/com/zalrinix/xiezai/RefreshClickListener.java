@@ -13,6 +13,6 @@ class RefreshClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		mainActivity.returnToMain();
 		// The loading flag is cleared as soon as returnToMain returns.
-		AppState.isLoading = false;
+		AppState.isListShown = false;
 	}
 }

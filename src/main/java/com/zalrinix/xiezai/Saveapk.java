@@ -65,7 +65,7 @@ public class Saveapk extends Activity {
 	String uninstallBackupDir = Environment
 			.getExternalStorageDirectory() + "/xiezai_save/muninstallm";
 	private List<Integer> selectedIndices = null;
-	FileCopier statsHelper;
+	FileCopier fileCopier;
 	AppListBuilder backupLoader;
 
 	/**
@@ -124,7 +124,7 @@ public class Saveapk extends Activity {
 				// packageName holds the backup file name, which deleteBackup and deleteBackupFile
 				// use to rebuild file paths.
 				item.packageName = apkFile.getName();
-				item.label = backupLabel;
+				item.date = backupLabel;
 				item.appName = appInfo.loadLabel(packageManager).toString(); // 获取程序名称
 				item.icon = appInfo.loadIcon(packageManager);
 				item.versionName = packageInfo.versionName;
@@ -132,7 +132,7 @@ public class Saveapk extends Activity {
 				if (type == 1) {
 					AppLists.personalApps.add(item);
 				} else {
-					AppLists.userApps.add(item);
+					AppLists.systemApps.add(item);
 				}
 			}
 		} catch (Exception e) {
@@ -183,7 +183,7 @@ public class Saveapk extends Activity {
 			int type) {
 		for (int i = 0; i < appList.size(); i++) {
 			if (pkg.equals(((AppInfo) appList.get(i)).getPackageName())) {
-				((AppInfo) appList.get(i)).setApkPath("false");
+				((AppInfo) appList.get(i)).setBackedUp("false");
 				// 刷新appSortAdapter
 				if (type == 1) {
 					AdapterHolder.appSortAdapter.setItems(appBuilder
@@ -205,7 +205,7 @@ public class Saveapk extends Activity {
 	public void setEntryUnselected(String pkg, List appList) {
 		for (int i = 0; i < appList.size(); i++) {
 			if (pkg.equals(((AppInfo) appList.get(i)).getPackageName())) {
-				((AppInfo) appList.get(i)).setApkPath("false");
+				((AppInfo) appList.get(i)).setBackedUp("false");
 				break;
 			}
 		}
@@ -354,7 +354,7 @@ public class Saveapk extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.apk_save);
-		statsHelper = new FileCopier();
+		fileCopier = new FileCopier();
 		listView = (ListView) findViewById(R.id.saveapklist);
 		backButton = findViewById(R.id.customwindow).findViewById(
 				R.id.ianaqpback);

@@ -20,8 +20,8 @@ class SortClickListener implements View.OnClickListener {
 		switch (v.getId()) {
 		case R.id.sort_bar_container:
 			// A fresh sorter is created on every tap, and the choice listeners reach it through
-			// uninstallTask.
-			mainActivity.uninstallTask = new SoftwareSorter();
+			// sorter.
+			mainActivity.sorter = new SoftwareSorter();
 			if (AppState.sortMode == 0) {
 				String[] sortOptions = new String[] { "软件名称", "软件大小", "安装日期" };
 				new AlertDialog.Builder(mainActivity).setTitle("排序按").setIcon(R.drawable.sort1)

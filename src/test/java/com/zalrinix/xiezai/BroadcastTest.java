@@ -56,13 +56,13 @@ public class BroadcastTest {
         int notes = UserAppsTest.indexOf("com.example.notes");
         int before = com.app.common.AppLists.getUserApps().size();
         AppState.isUninstalling = true;
-        AppState.currentPage = notes;
+        AppState.uninstallIndex = notes;
 
         deliver(main, packageIntent(Intent.ACTION_PACKAGE_REMOVED, "com.example.notes"));
 
         assertEquals(-1, UserAppsTest.indexOf("com.example.notes"));
         assertEquals(before - 1, ((android.widget.ListView) main.findViewById(R.id.list)).getAdapter().getCount());
-        assertEquals(-1, AppState.currentPage);
+        assertEquals(-1, AppState.uninstallIndex);
     }
 
     @Test

@@ -44,7 +44,7 @@ public class NoRootTest {
 
         TestApps.settingsRow(main, R.id.footerlayout).performClick();
         assertEquals("Root权限获取失败", title());
-        assertFalse(AppState.isSelectMode);
+        assertFalse(AppState.isSilentMode);
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         TestApps.idle();
         assertEquals("提示", title());

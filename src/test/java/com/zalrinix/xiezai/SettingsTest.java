@@ -80,7 +80,7 @@ public class SettingsTest {
 
         View silent = main.findViewById(R.id.footerlayout);
         silent.performClick();
-        assertTrue(AppState.isSelectMode);
+        assertTrue(AppState.isSilentMode);
         assertTrue(main.getSharedPreferences("jintai", 0).getBoolean("static", false));
         assertEquals(R.drawable.select, icon(silent, R.id.bright));
         silent.performClick();
@@ -140,16 +140,16 @@ public class SettingsTest {
         Mainxitong main = TestApps.start(false);
 
         shake();
-        assertTrue(AppState.isLoading);
+        assertTrue(AppState.isListShown);
         assertTrue(main.findViewById(R.id.software_lists) != null);
         shake();
-        assertFalse(AppState.isLoading);
+        assertFalse(AppState.isListShown);
         assertTrue(main.findViewById(R.id.viewpager) != null);
 
         TestApps.settingsRow(main, R.id.listlayout).performClick();
-        assertFalse(AppState.soundOn);
+        assertFalse(AppState.shakeOn);
         shake();
-        assertFalse(AppState.isLoading);
+        assertFalse(AppState.isListShown);
         assertTrue(main.findViewById(R.id.software_lists) == null);
     }
 }

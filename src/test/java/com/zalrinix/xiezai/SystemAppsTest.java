@@ -75,7 +75,7 @@ public class SystemAppsTest {
         dialog().findViewById(R.id.btn4).performClick();
         TestApps.waitFor(() -> "备份成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(TestApps.external("xiezai_save/sys_app/org.example.browser").isFile());
-        assertEquals("true", AppLists.getFilteredApps().get(index).getApkPath());
+        assertEquals("true", AppLists.getFilteredApps().get(index).getBackedUp());
 
         list.performItemClick(null, index, index);
         dialog().findViewById(R.id.btn6).performClick();
@@ -148,6 +148,6 @@ public class SystemAppsTest {
         TestApps.waitFor(() -> "备份失败".equals(ShadowToast.getTextOfLatestToast()));
 
         assertFalse(TestApps.suLog().contains("/data/data/org.example.browser"));
-        assertEquals("false", AppLists.getFilteredApps().get(indexOf("org.example.browser")).getApkPath());
+        assertEquals("false", AppLists.getFilteredApps().get(indexOf("org.example.browser")).getBackedUp());
     }
 }

@@ -38,13 +38,13 @@ final class TestApps {
         sdcard.mkdirs();
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(sdcard.toPath());
         AppState.isRoot = false;
-        AppState.isSelectMode = false;
-        AppState.isLoading = false;
+        AppState.isSilentMode = false;
+        AppState.isListShown = false;
         AppState.isUninstalling = false;
         AppState.sortMode = 0;
-        AppState.soundOn = true;
+        AppState.shakeOn = true;
         AppState.selectedItems = new ArrayList();
-        UninstallFlags.rootGranted = false;
+        UninstallFlags.firstTabHighlighted = false;
         com.app.dialog.SettingsPanel.storageChoice = 2;
         new com.app.cache.ShakeDetector(context()).stop();
         new File(System.getenv("SU_LOG") == null ? "/dev/null" : System.getenv("SU_LOG")).delete();
@@ -82,7 +82,7 @@ final class TestApps {
     static Mainxitong start(boolean returning) throws Exception {
         context().getSharedPreferences("user", 0).edit().putBoolean("one", returning).commit();
         Mainxitong main = Robolectric.buildActivity(Mainxitong.class).setup().get();
-        waitFor(() -> main.busy);
+        waitFor(() -> main.scanFinished);
         idle();
         if (returning) {
             waitFor(() -> suLog().contains("chmod 777 /system/app") || System.getenv("SU_DENY") != null);

@@ -166,7 +166,7 @@ public class UserAppsTest {
     @Test
     public void silentUninstallWithRootRemovesTheRow() throws Exception {
         Mainxitong main = TestApps.start(true);
-        AppState.isSelectMode = true;
+        AppState.isSilentMode = true;
         ListView list = (ListView) main.findViewById(R.id.list);
 
         list.getAdapter().getView(indexOf("com.example.notes"), null, list).findViewById(R.id.ItemImage1).performClick();
@@ -209,7 +209,7 @@ public class UserAppsTest {
         Mainxitong main = TestApps.start(false);
         main.findViewById(R.id.refresh_bar_container).performClick();
         ListView list = (ListView) main.findViewById(R.id.software_lists);
-        assertTrue(AppState.isLoading);
+        assertTrue(AppState.isListShown);
 
         View header = main.findViewById(R.id.menu_return);
         AlertDialog before = dialog();
@@ -231,14 +231,14 @@ public class UserAppsTest {
         assertTrue(deleted.contains("package:com.example.zoo") && deleted.contains("package:com.example.notes"));
 
         main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        assertFalse(AppState.isLoading);
+        assertFalse(AppState.isListShown);
         assertTrue(main.findViewById(R.id.viewpager) != null);
     }
 
     @Test
     public void batchBackupThenSilentUninstallWithRootUsesSu() throws Exception {
         Mainxitong main = TestApps.start(true);
-        AppState.isSelectMode = true;
+        AppState.isSilentMode = true;
         main.findViewById(R.id.refresh_bar_container).performClick();
         ListView list = (ListView) main.findViewById(R.id.software_lists);
 
@@ -264,7 +264,7 @@ public class UserAppsTest {
     @Test
     public void batchBackupThatCannotCopyAnApkUninstallsNothing() throws Exception {
         Mainxitong main = TestApps.start(true);
-        AppState.isSelectMode = true;
+        AppState.isSilentMode = true;
         main.findViewById(R.id.refresh_bar_container).performClick();
         ListView list = (ListView) main.findViewById(R.id.software_lists);
         new java.io.File(AppLists.getUserApps().get(indexOf("com.example.zoo")).getFilePath()).delete();
@@ -275,6 +275,6 @@ public class UserAppsTest {
         TestApps.waitFor(() -> "备份失败".equals(ShadowToast.getTextOfLatestToast()));
 
         assertFalse(TestApps.suLog().contains("pm uninstall"));
-        assertEquals("false", AppLists.getUserApps().get(indexOf("com.example.zoo")).getApkPath());
+        assertEquals("false", AppLists.getUserApps().get(indexOf("com.example.zoo")).getBackedUp());
     }
 }

@@ -5,7 +5,7 @@ package com.a.l.settings;
  */
 public class UninstallFlags {
 
-	public static boolean rootGranted = false;
+	public static boolean firstTabHighlighted = false;
 	
 	public static boolean backupDone = false;
 	

@@ -27,12 +27,12 @@ public class AppUninstaller {
 	/**
 	 * AppDataBackup对象，用以备份应用到指定目录
 	 */
-	AppDataBackup packageHelper = null;
+	AppDataBackup dataBackup = null;
 
 	/**
 	 * AppListBuilder对象，用以构建已安装的应用列表
 	 */
-	AppListBuilder pkgInfo;
+	AppListBuilder listBuilder;
 
 	/**
 	 * 显示备份操作
@@ -53,8 +53,8 @@ public class AppUninstaller {
 	public AppUninstaller(Context context, int position) {
 		this.context = context;
 		this.position = position;
-		packageHelper = new AppDataBackup();
-		pkgInfo = new AppListBuilder();
+		dataBackup = new AppDataBackup();
+		listBuilder = new AppListBuilder();
 	}
 
 	/**
@@ -135,10 +135,10 @@ public class AppUninstaller {
 	 * 手动卸载应用程序
 	 */
 	public void uninstall() {
-		AppState.currentPage = position;
+		AppState.uninstallIndex = position;
 
 		Uri packageURI = Uri.parse("package:"
-				+ AppLists.systemApps.get(position).getPackageName());
+				+ AppLists.userApps.get(position).getPackageName());
 
 		Intent uninstallIntent = new Intent(Intent.ACTION_DELETE, packageURI);
 		context.startActivity(uninstallIntent);

@@ -30,7 +30,7 @@ class BackupAsyncTask extends AsyncTask<String, Void, String> {
 		packageHelper2.copySystemApk(owner.position, packageName);
 
 		// 2) 使用已知值('true':已备份)初始化'信息'列应用
-		AppLists.getFilteredApps().get(owner.position).setApkPath("true");
+		AppLists.getFilteredApps().get(owner.position).setBackedUp("true");
 
 		// 3) 备份应用数据
 		pkgHelper3.backupAppData(packageName, owner.context, owner.position, 2);
@@ -43,7 +43,7 @@ class BackupAsyncTask extends AsyncTask<String, Void, String> {
 		super.onPostExecute(result);
 
 		// 刷新列表
-		AdapterHolder.softwareAdapter.setItems(owner.pkgInfo
+		AdapterHolder.softwareAdapter.setItems(owner.listBuilder
 				.buildRemovableList());
 		AdapterHolder.softwareAdapter.notifyDataSetChanged();
 		owner.progressDialog.cancel();

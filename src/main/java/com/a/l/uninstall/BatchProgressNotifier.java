@@ -19,7 +19,7 @@ class BatchProgressNotifier implements Runnable {
 		AppListBuilder builder = new AppListBuilder();
 		AdapterHolder.mainAdapter.setItems(builder.buildInstalledList());
 		AdapterHolder.mainAdapter.notifyDataSetChanged();
-		// AppState.totalCount grows once per posted notifier from the 0 that start2 sets, so it
+		// AppState.totalCount grows once per posted notifier from the 0 that uninstall sets, so it
 		// equals lastIndex on the last item.
 		if (AppState.totalCount == owner.lastIndex) {
 			// 操作完毕,给出提示

@@ -29,7 +29,7 @@ class BatchUninstallWorker implements Runnable {
 			// 更新进度对话框进度
 			owner.progressDialog.setProgress(i + 1);
 			// 1) 复制到个人目录(备份应用)
-			owner.packageHelper
+			owner.dataBackup
 					.copyToPersonApps(
 							AppLists.getUserApps().get(j).getFilePath(),
 							AppLists.getUserApps().get(j).packageName);

@@ -48,7 +48,7 @@ public class BatchUninstaller {
 	/**
 	 * AppDataBackup对象，用以备份应用到指定目录
 	 */
-	AppDataBackup packageHelper = null;
+	AppDataBackup dataBackup = null;
 
 	/**
 	 * 批量卸载标志
@@ -57,10 +57,10 @@ public class BatchUninstaller {
 
 	public BatchUninstaller(Context cxt) {
 		this.context = cxt;
-		packageHelper = new AppDataBackup();
+		dataBackup = new AppDataBackup();
 	}
 
-	public void start2(List positions, Handler mHandler) {
+	public void uninstall(List positions, Handler mHandler) {
 		this.handler = mHandler;
 		AppState.selectedItems = null;
 		pendingPositions = new ArrayList();

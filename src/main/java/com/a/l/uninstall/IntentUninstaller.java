@@ -39,7 +39,7 @@ public class IntentUninstaller {
 			for (Iterator i = AppState.selectedItems.iterator(); i.hasNext();) {
 				int k = (Integer) i.next();
 				Uri packageURI = Uri.parse("package:"
-						+ AppLists.systemApps.get(k).getPackageName());
+						+ AppLists.userApps.get(k).getPackageName());
 				Intent uninstallIntent = new Intent(
 						Intent.ACTION_DELETE, packageURI);
 				// Each call starts a separate system confirmation the user can cancel.

@@ -21,7 +21,7 @@ class MultiDoneNotifier implements Runnable {
 				.buildRemovableList());
 		AdapterHolder.managerAdapter.notifyDataSetChanged();
 
-		// doneCount rises after every post from the 0 that start3 sets, so equality marks the
+		// doneCount rises after every post from the 0 that uninstallAll sets, so equality marks the
 		// last item.
 		if (AppState.doneCount == owner.totalCount) {
 			Toast.makeText(owner.context, "成功卸载" + owner.selectedPositions.size() + "个应用",

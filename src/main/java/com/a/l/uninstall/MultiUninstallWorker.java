@@ -33,7 +33,7 @@ class MultiUninstallWorker implements Runnable {
 			// 移除列表项,(更新UI)
 			owner.handler.post(new MultiDoneNotifier(owner));
 
-			AppState.isLoading = true;
+			AppState.isListShown = true;
 		}
 		// Dismissed after the loop; notifiers posted above may still be pending on the main
 		// thread.

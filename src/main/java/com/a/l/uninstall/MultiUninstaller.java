@@ -43,7 +43,7 @@ public class MultiUninstaller {
 		this.context = cxt;
 	}
 
-	public void start3(List positions, Handler mHandler) {
+	public void uninstallAll(List positions, Handler mHandler) {
 		
 		AppState.selectedItems = null;
 		AppState.loadedSystemApps = AppLists.getFilteredApps();

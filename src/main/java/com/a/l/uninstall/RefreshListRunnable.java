@@ -14,7 +14,7 @@ class RefreshListRunnable implements Runnable {
 	 */
 	public void run() {
 		// 刷新应用列表
-		AdapterHolder.appSortAdapter.setItems(owner.pkgInfo.buildInstalledList());
+		AdapterHolder.appSortAdapter.setItems(owner.listBuilder.buildInstalledList());
 		AdapterHolder.appSortAdapter.notifyDataSetChanged();
 
 	}

@@ -30,7 +30,7 @@ public class SingleUninstaller {
 	/**
 	 * AppListBuilder对象，用以构建已安装的软件列表
 	 */
-	AppListBuilder pkgInfo;
+	AppListBuilder listBuilder;
 
 	/**
 	 * 显示备份操作
@@ -45,7 +45,7 @@ public class SingleUninstaller {
 	public SingleUninstaller(Context context, int position) {
 		this.position = position;
 		this.context = context;
-		pkgInfo = new AppListBuilder();
+		listBuilder = new AppListBuilder();
 	}
 
 	public void confirmUninstall() {
