@@ -365,9 +365,9 @@ public class NetUtil {
 		try {
 		Date ktime = sdf.parse(endTime); 
 		Date starTime=sdf.parse(startTime); 
-		long between1 = (ktime.getTime() - starTime.getTime());
-		between1 = between1 - between1 / 86400000 * 86400000;
-		between=(int)(between1 / 3600000);		
+		long elapsedMillis = (ktime.getTime() - starTime.getTime());
+		elapsedMillis = elapsedMillis - elapsedMillis / 86400000 * 86400000;
+		between=(int)(elapsedMillis / 3600000);		
 		} catch (Exception e) {
 	    	
 	    }
@@ -381,8 +381,8 @@ public class NetUtil {
 		try {
 		Date ktime = sdf.parse(endTime); 
 		Date starTime=sdf.parse(startTime); 
-		long between1 = (ktime.getTime() - starTime.getTime());
-		between=(int) (between1 / 60000);
+		long elapsedMillis = (ktime.getTime() - starTime.getTime());
+		between=(int) (elapsedMillis / 60000);
 				
 		} catch (Exception e) {
 	    	

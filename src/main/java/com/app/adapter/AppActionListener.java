@@ -24,7 +24,7 @@ class AppActionListener implements View.OnClickListener{
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         AppBackup backup = new AppBackup(adapter.context);
         // position is the index in the combined list, and it is passed on unchanged. Rows at or
         // past the personal count are the system rows.

@@ -22,16 +22,13 @@ class AppClickListener implements View.OnClickListener{
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         // A new uninstaller is created for each click with the row's position.
         AppUninstaller uninstaller = new AppUninstaller(adapter.context,position);
         // showWarning needs both silent mode and root. Otherwise the uninstall confirmation is
         // shown.
         if (AppState.isSilentMode && AppState.isRoot) {
-            if (AppState.isSilentMode && AppState.isRoot) {
-                uninstaller.showWarning();
-            }
-
+            uninstaller.showWarning();
         } else {
             uninstaller.confirmUninstall();
         }

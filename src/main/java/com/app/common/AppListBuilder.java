@@ -1,7 +1,6 @@
 package com.app.common;
 
 import com.zalrinix.xiezai.R;
-import com.app.model.AppInfo;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -28,10 +27,10 @@ public class AppListBuilder {
         if (AppLists.getPersonalApps() != null) {
             for (int i = 0; i < AppLists.getPersonalApps().size(); i++) {
                 HashMap map = new HashMap();
-                map.put("ItemImage_02", ((AppInfo) AppLists.getPersonalApps().get(i)).getIcon());
-                map.put("ItemTitle_02", ((AppInfo) AppLists.getPersonalApps().get(i)).getAppName());
-                map.put("ItemText_version", "软件版本:" + ((AppInfo) AppLists.getPersonalApps().get(i)).getVersionName());
-                map.put("ItemText_size", "大小: " + ((AppInfo) AppLists.getPersonalApps().get(i)).getSize());
+                map.put("ItemImage_02", AppLists.getPersonalApps().get(i).getIcon());
+                map.put("ItemTitle_02", AppLists.getPersonalApps().get(i).getAppName());
+                map.put("ItemText_version", "软件版本:" + AppLists.getPersonalApps().get(i).getVersionName());
+                map.put("ItemText_size", "大小: " + AppLists.getPersonalApps().get(i).getSize());
                 // These values are resource ids stored as Integer. ModeAppAdapter casts
                 // "Itemimage1_01" back to Integer.
                 map.put("Itemimage1_01", R.drawable.u14_normal);
@@ -42,10 +41,10 @@ public class AppListBuilder {
         if (AppLists.getSystemApps() != null) {
             for (int i = 0; i < AppLists.getSystemApps().size(); i++) {
                 HashMap map = new HashMap();
-                map.put("ItemImage_02", ((AppInfo) AppLists.getSystemApps().get(i)).getIcon());
-                map.put("ItemTitle_02", ((AppInfo) AppLists.getSystemApps().get(i)).getAppName());
-                map.put("ItemText_version", "软件版本:" + ((AppInfo) AppLists.getSystemApps().get(i)).getVersionName());
-                map.put("ItemText_size", "大小: " + ((AppInfo) AppLists.getSystemApps().get(i)).getSize());
+                map.put("ItemImage_02", AppLists.getSystemApps().get(i).getIcon());
+                map.put("ItemTitle_02", AppLists.getSystemApps().get(i).getAppName());
+                map.put("ItemText_version", "软件版本:" + AppLists.getSystemApps().get(i).getVersionName());
+                map.put("ItemText_size", "大小: " + AppLists.getSystemApps().get(i).getSize());
                 map.put("Itemimage1_01", R.drawable.u14_normal);
                 map.put("emImage1_02", R.drawable.uninstallbtn_n);
                 items.add(map);
@@ -72,8 +71,8 @@ public class AppListBuilder {
     public String getPackageShortPrefix(int index) {
         // The byte length must be more than 11, so a package name of exactly 11 bytes returns
         // "oo".
-        if (((AppInfo) AppLists.getFilteredApps().get(index)).getPackageName().getBytes().length > 11) {
-            return ((AppInfo) AppLists.getFilteredApps().get(index)).getPackageName().substring(0, 11);
+        if (AppLists.getFilteredApps().get(index).getPackageName().getBytes().length > 11) {
+            return AppLists.getFilteredApps().get(index).getPackageName().substring(0, 11);
         }
         return "oo";
     }
@@ -86,19 +85,19 @@ public class AppListBuilder {
         if (AppLists.getUserApps() != null) {
             for (int i = 0; i < AppLists.userApps.size(); i++) {
                 HashMap map = new HashMap();
-                map.put("ItemImage", ((AppInfo) AppLists.getUserApps().get(i)).getIcon());
-                map.put("ItemTitle", ((AppInfo) AppLists.getUserApps().get(i)).getAppName());
+                map.put("ItemImage", AppLists.getUserApps().get(i).getIcon());
+                map.put("ItemTitle", AppLists.getUserApps().get(i).getAppName());
                 // getDate holds the formatted install date and getSize holds the formatted
                 // size. PackageScanner fills both.
-                map.put("ItemText", "版本:" + ((AppInfo) AppLists.getUserApps().get(i)).getVersionName()
-                        + "     安装日期:" + ((AppInfo) AppLists.getUserApps().get(i)).getDate());
-                map.put("Item_size", "软件大小:" + ((AppInfo) AppLists.getUserApps().get(i)).getSize()
-                        + "     安装位置 " + ((AppInfo) AppLists.getUserApps().get(i)).getLocation());
-                map.put("Item_weizhi", ((AppInfo) AppLists.getUserApps().get(i)).getLocation());
+                map.put("ItemText", "版本:" + AppLists.getUserApps().get(i).getVersionName()
+                        + "     安装日期:" + AppLists.getUserApps().get(i).getDate());
+                map.put("Item_size", "软件大小:" + AppLists.getUserApps().get(i).getSize()
+                        + "     安装位置 " + AppLists.getUserApps().get(i).getLocation());
+                map.put("Item_weizhi", AppLists.getUserApps().get(i).getLocation());
                 map.put("ItemImage1", R.drawable.uninstallbtn_n);
                 // "ism" holds the string "true" or "false" from hasFileNamed. The adapters compare
                 // it with equals("true").
-                map.put("ism", ((AppInfo) AppLists.getUserApps().get(i)).getBackedUp());
+                map.put("ism", AppLists.getUserApps().get(i).getBackedUp());
                 items.add(map);
             }
         }
@@ -113,8 +112,8 @@ public class AppListBuilder {
         if (AppLists.getFilteredApps() != null) {
             for (int i = 0; i < AppLists.getFilteredApps().size(); i++) {
                 HashMap map = new HashMap();
-                map.put("ItemImage_02", ((AppInfo) AppLists.getFilteredApps().get(i)).getIcon());
-                map.put("ItemTitle_02", ((AppInfo) AppLists.getFilteredApps().get(i)).getAppName());
+                map.put("ItemImage_02", AppLists.getFilteredApps().get(i).getIcon());
+                map.put("ItemTitle_02", AppLists.getFilteredApps().get(i).getAppName());
                 // isProtected is an instance field. It is overwritten for every row.
                 isProtected = isProtectedPackage(getPackagePrefix(i), getPackageShortPrefix(i));
                 if (isProtected) {
@@ -124,11 +123,11 @@ public class AppListBuilder {
                     // other text is shown in red.
                     map.put("ItemText_02", "建议谨慎删除");
                 }
-                map.put("ItemText_version", "软件版本:" + ((AppInfo) AppLists.getFilteredApps().get(i)).getVersionName());
-                map.put("ItemText_size", "大小: " + ((AppInfo) AppLists.getFilteredApps().get(i)).getSize());
+                map.put("ItemText_version", "软件版本:" + AppLists.getFilteredApps().get(i).getVersionName());
+                map.put("ItemText_size", "大小: " + AppLists.getFilteredApps().get(i).getSize());
                 map.put("Itemimage1_01", R.drawable.u14_normal);
                 map.put("ItemImage1_02", R.drawable.uninstallbtn_n);
-                map.put("ism", ((AppInfo) AppLists.getFilteredApps().get(i)).getBackedUp());
+                map.put("ism", AppLists.getFilteredApps().get(i).getBackedUp());
                 items.add(map);
             }
         }
@@ -139,8 +138,8 @@ public class AppListBuilder {
      * 截取包名前12个字符（用于判断受保护应用），包名不够长时返回"ppp"
      */
     public String getPackagePrefix(int index) {
-        if (((AppInfo) AppLists.getFilteredApps().get(index)).getPackageName().getBytes().length > 12) {
-            return ((AppInfo) AppLists.getFilteredApps().get(index)).getPackageName().substring(0, 12);
+        if (AppLists.getFilteredApps().get(index).getPackageName().getBytes().length > 12) {
+            return AppLists.getFilteredApps().get(index).getPackageName().substring(0, 12);
         }
         return "ppp";
     }

@@ -66,7 +66,7 @@ public class PackageScanner {
         // example, 1572864 bytes gives 1536 and then 1.5, shown as "1.5MB". A missing file has
         // length 0 and shows "0MB".
         double fileSizeMB = Integer.valueOf((int) fileSize) / 1024 / 1024.0;
-        return String.valueOf(df.format(fileSizeMB).toString()) + "MB";
+        return df.format(fileSizeMB) + "MB";
     }
 
     /**
@@ -99,8 +99,7 @@ public class PackageScanner {
         filteredPackages = new ArrayList();
         AppLists.setUserApps(userPackages);
         AppLists.setFilteredApps(filteredPackages);
-        int loadedCount = installedPackages.size();
-        return loadedCount;
+        return installedPackages.size();
     }
 
     /**
@@ -174,8 +173,7 @@ public class PackageScanner {
                 AppLists.getFilteredApps().add(myAppInfo);
             }
         }
-        int appCount = scannedCount;
-        return appCount;
+        return scannedCount;
     }
 
     /**

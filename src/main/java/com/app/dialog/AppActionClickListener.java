@@ -10,7 +10,6 @@ import com.quataza.backup.BackupStarter;
 import com.app.common.AppLists;
 import com.app.common.AppState;
 import com.app.holder.AdapterHolder;
-import com.app.model.AppInfo;
 import com.a.l.uninstall.AppUninstaller;
 import com.app.util.SearchUtil;
 
@@ -36,8 +35,8 @@ class AppActionClickListener implements View.OnClickListener {
 				// getLaunchIntentForPackage returns null for apps with no launcher entry. Starting
 				// that intent throws, and the catch shows the alert instead.
 				it = owner.context.getPackageManager()
-						.getLaunchIntentForPackage(((AppInfo) AppLists.getUserApps()
-								.get(owner.selectedIndex)).getPackageName());
+						.getLaunchIntentForPackage(AppLists.getUserApps()
+								.get(owner.selectedIndex).getPackageName());
 				owner.context.startActivity(it);
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -58,8 +57,8 @@ class AppActionClickListener implements View.OnClickListener {
 					.setTitle("温馨提示")
 					.setMessage(
 							"注意:将’"
-									+ ((AppInfo) AppLists.getUserApps()
-											.get(this.owner.selectedIndex))
+									+ AppLists.getUserApps()
+											.get(this.owner.selectedIndex)
 											.getAppName()
 									+ "‘移动SD卡可能造成该程序桌面插件失效，开机不能自启等影响！这属Android系统原因，与本程序无关，是否确认移动？")
 					.setPositiveButton("确定", new ConfirmMoveClickListener(this))
@@ -71,7 +70,7 @@ class AppActionClickListener implements View.OnClickListener {
 				// Mode 0 here, against mode 1 in ManagerActionClickListener. The row is then
 				// marked as backed up and the list is rebuilt.
 				new BackupStarter(this.owner.context, AppListView.selectedIndex,0);
-				((AppInfo) AppLists.getUserApps().get(AppListView.selectedIndex))
+				AppLists.getUserApps().get(AppListView.selectedIndex)
 						.setBackedUp("true");
 
 				AdapterHolder.appSortAdapter.setItems(this.owner.loader
@@ -84,16 +83,14 @@ class AppActionClickListener implements View.OnClickListener {
 			uninstaller = new AppUninstaller(owner.context, owner.selectedIndex);
 			// Root plus silent mode shows a warning. Otherwise the plain confirmation is shown.
 			if (AppState.isSilentMode && AppState.isRoot) {
-                if (AppState.isSilentMode && AppState.isRoot) {
-                    uninstaller.showWarning();
-                }
-            } else {
-                uninstaller.confirmUninstall();
-            }
+				uninstaller.showWarning();
+			} else {
+				uninstaller.confirmUninstall();
+			}
 			break;
 		case R.id.btn6:
-			SearchUtil.openSearch(this.owner.context, ((AppInfo) AppLists
-					.getUserApps().get(owner.selectedIndex)).getAppName());
+			SearchUtil.openSearch(this.owner.context, AppLists
+					.getUserApps().get(owner.selectedIndex).getAppName());
 			break;
 		default:
 			break;

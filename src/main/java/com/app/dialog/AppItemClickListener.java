@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.zalrinix.xiezai.R;
 import com.app.common.AppLists;
-import com.app.model.AppInfo;
 
 /**
  * Builds the detail dialog for a tapped user-app row.
@@ -51,22 +50,22 @@ class AppItemClickListener implements AdapterView.OnItemClickListener {
 		btnMoveApp.setOnClickListener(new AppActionClickListener(owner));
 		btnBackUp.setOnClickListener(new AppActionClickListener(owner));
 
-		appName.setText(((AppInfo) AppLists.getUserApps().get(position))
+		appName.setText(AppLists.getUserApps().get(position)
 				.getAppName());
-		appIcon.setImageDrawable(((AppInfo) AppLists.getUserApps().get(position))
+		appIcon.setImageDrawable(AppLists.getUserApps().get(position)
 				.getIcon());
 		// The install date shown here is the same date text that sortByDate parses as yyyy-MM-dd.
 		appVersion.setText("软件版本:"
-				+ ((AppInfo) AppLists.getUserApps().get(position))
+				+ AppLists.getUserApps().get(position)
 						.getVersionName() + "   安装日期:"
-				+ ((AppInfo) AppLists.getUserApps().get(position)).getDate());
+				+ AppLists.getUserApps().get(position).getDate());
 		// Selection is what lets a TextView set to marquee ellipsizing scroll its overflowing
 		// text.
 		appVersion.setSelected(true);
 		appPackageName
 				.setText("包名："
-						+ ((AppInfo) AppLists.getUserApps()
-								.get(position)).getPackageName());
+						+ AppLists.getUserApps()
+								.get(position).getPackageName());
 		appPackageName.setSelected(true);
 		// Kept on the owner so the action listener can dismiss it. Each click replaces the
 		// previous reference.

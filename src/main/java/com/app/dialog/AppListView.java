@@ -15,7 +15,6 @@ import com.app.adapter.AppListAdapter;
 import com.app.common.AppListBuilder;
 import com.app.common.AppLists;
 import com.app.holder.AdapterHolder;
-import com.app.model.AppInfo;
 
 /**
  * Dialog list of user apps. Row positions index AppLists.getUserApps(), so that list and the
@@ -54,14 +53,14 @@ public class AppListView {
 		// details activity by class name, with a "pkg" extra.
 		if (Build.VERSION.SDK_INT >= 9) {
 			Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-			Uri uri = Uri.fromParts("package", ((AppInfo) AppLists.getUserApps().get(selectedIndex))
+			Uri uri = Uri.fromParts("package", AppLists.getUserApps().get(selectedIndex)
 					.getPackageName(), null);
 			intent.setData(uri);
 			context.startActivity(intent);
 		} else {
 			Intent intent = new Intent(Intent.ACTION_VIEW);
 			intent.setClassName("com.android.settings", "com.android.settings.InstalledAppDetails");
-			intent.putExtra("pkg", ((AppInfo) AppLists.getUserApps().get(selectedIndex))
+			intent.putExtra("pkg", AppLists.getUserApps().get(selectedIndex)
 					.getPackageName());
 			context.startActivity(intent);
 		}

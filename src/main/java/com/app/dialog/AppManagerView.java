@@ -13,7 +13,6 @@ import com.app.adapter.SoftwareAdapter;
 import com.app.common.AppListBuilder;
 import com.app.common.AppLists;
 import com.app.holder.AdapterHolder;
-import com.app.model.AppInfo;
 
 /**
  * Removable-app list. Positions index AppLists.getFilteredApps(), so that list and the adapter
@@ -75,14 +74,14 @@ public class AppManagerView {
 		btnSearch.setOnClickListener(new ManagerActionClickListener(this));
 		btnUnstallApp.setOnClickListener(new ManagerActionClickListener(this));
 		btnBackUp.setOnClickListener(new ManagerActionClickListener(this));
-		appName.setText(((AppInfo) AppLists.getFilteredApps().get(position)).getAppName());
-		appIcon.setImageDrawable(((AppInfo) AppLists.getFilteredApps().get(position)).getIcon());
+		appName.setText(AppLists.getFilteredApps().get(position).getAppName());
+		appIcon.setImageDrawable(AppLists.getFilteredApps().get(position).getIcon());
 		appVersion.setText("软件版本:"
-				+ ((AppInfo) AppLists.getFilteredApps().get(position))
+				+ AppLists.getFilteredApps().get(position)
 						.getVersionName());
 		appVersion.setSelected(true);
 		appPackageName.setText("包名："
-				+ ((AppInfo) AppLists.getFilteredApps().get(position))
+				+ AppLists.getFilteredApps().get(position)
 						.getPackageName());
 		appPackageName.setSelected(true);
 		// Stored so ManagerActionClickListener can dismiss it after any click.

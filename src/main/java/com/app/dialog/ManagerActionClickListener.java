@@ -11,7 +11,6 @@ import com.quataza.backup.BackupStarter;
 import com.app.common.AppLists;
 import com.app.common.AppState;
 import com.app.holder.AdapterHolder;
-import com.app.model.AppInfo;
 import com.a.l.uninstall.SingleUninstaller;
 import com.app.util.SearchUtil;
 
@@ -36,8 +35,8 @@ class ManagerActionClickListener implements View.OnClickListener {
 				// throw, and the catch shows the alert.
 				it = owner.context.getPackageManager()
 						.getLaunchIntentForPackage(
-								((AppInfo) AppLists.getFilteredApps()
-										.get(owner.selectedIndex))
+								AppLists.getFilteredApps()
+										.get(owner.selectedIndex)
 										.getPackageName());
 				owner.context.startActivity(it);
 			} catch (Exception e) {
@@ -53,8 +52,8 @@ class ManagerActionClickListener implements View.OnClickListener {
 			it = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
 			Uri uri = Uri.fromParts(
 					"package",
-					((AppInfo) AppLists.getFilteredApps()
-							.get(owner.selectedIndex)).getPackageName(),
+					AppLists.getFilteredApps()
+							.get(owner.selectedIndex).getPackageName(),
 					null);
 			it.setData(uri);
 			owner.context.startActivity(it);
@@ -63,7 +62,7 @@ class ManagerActionClickListener implements View.OnClickListener {
 			// Mode 1 for the filtered list. The row is then marked as backed up and
 			// the list is rebuilt.
 			new BackupStarter(owner.context, owner.selectedIndex, 1);
-			((AppInfo) AppLists.getFilteredApps().get(owner.selectedIndex))
+			AppLists.getFilteredApps().get(owner.selectedIndex)
 					.setBackedUp("true");
 			AdapterHolder.softwareAdapter.setItems(this.owner.loader
 					.buildRemovableList());
@@ -77,8 +76,8 @@ class ManagerActionClickListener implements View.OnClickListener {
 			AppState.pageSize = 1;
 			break;
 		case R.id.btn6:
-			SearchUtil.openSearch(owner.context,((AppInfo) AppLists
-					.getFilteredApps().get(owner.selectedIndex))
+			SearchUtil.openSearch(owner.context,AppLists
+					.getFilteredApps().get(owner.selectedIndex)
 					.getAppName());
 			break;
 		default:

@@ -50,7 +50,7 @@ public class SoftwareSorter {
 					x=j;
 				}
 			}
-			list.add(((AppInfo)appLists.get(x)));
+			list.add(appLists.get(x));
 			appLists.remove(x);
 		}
 		// The sorted list replaces the shared one only after every entry has been moved.
@@ -148,14 +148,14 @@ public class SoftwareSorter {
 		if (flag == 0) {
 			appNames = new String[AppLists.getUserApps().size()];
 			for (int i = 0; i < AppLists.getUserApps().size(); i++) {
-				appNames[i] = ((AppInfo) AppLists.getUserApps().get(i)).getAppName();
+				appNames[i] = AppLists.getUserApps().get(i).getAppName();
 				sortedApps = AppLists.getUserApps();
 			}
 		}
 		if (flag == 1) {
 			appNames = new String[AppLists.getFilteredApps().size()];
 			for (int i = 0; i < AppLists.filteredApps.size(); i++) {
-				appNames[i] = ((AppInfo) AppLists.getFilteredApps().get(i)).getAppName();
+				appNames[i] = AppLists.getFilteredApps().get(i).getAppName();
 				sortedApps = AppLists.getFilteredApps();
 			}
 		}
@@ -169,7 +169,7 @@ public class SoftwareSorter {
 				if (appNames[i].equals(
 						((AppInfo) sortedApps.get(j)).getAppName())
 						&& !sortedList.contains(sortedApps.get(j))) {
-					sortedList.add(((AppInfo) sortedApps.get(j)));
+					sortedList.add(sortedApps.get(j));
 					break;
 				}
 			}

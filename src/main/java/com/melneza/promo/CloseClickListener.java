@@ -9,7 +9,7 @@ class CloseClickListener implements View.OnClickListener {
         this.activity = showBoxActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View v) {
         // Closes the whole activity, not just a view or dialog.
         this.activity.finish();

@@ -6,12 +6,12 @@ class ConfirmClickListener implements DialogInterface.OnClickListener {
     final ShowBoxActivity activity;
     private final String name;
 
-    ConfirmClickListener(ShowBoxActivity showBoxActivity, String str) {
+    ConfirmClickListener(ShowBoxActivity showBoxActivity, String name) {
         this.activity = showBoxActivity;
-        this.name = str;
+        this.name = name;
     }
 
-    @Override // android.content.DialogInterface.OnClickListener
+    @Override
     public void onClick(DialogInterface dialog, int which) {
         // Acts on the name captured at construction; which button was pressed is ignored.
         this.activity.helper.launchApp(this.activity.context, this.name);

@@ -27,7 +27,7 @@ class DataLoader implements Runnable {
         this.activity = showBoxActivity;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         try {
             // Build the list of installed packages ("name#") once and persist it
@@ -39,7 +39,7 @@ class DataLoader implements Runnable {
                 boolean changed = false;
                 while (iterator.hasNext()) {
                     PackageInfo info = iterator.next();
-                    String entry = String.valueOf(info.packageName) + "#";
+                    String entry = info.packageName + "#";
                     if (!this.activity.installedPackages.contains(entry)) {
                         this.activity.installedPackages = this.activity.installedPackages + entry;
                         changed = true;
@@ -104,7 +104,6 @@ class DataLoader implements Runnable {
                     this.activity.helper.writeFileText(cachePath, cacheData);
                     JSONArray array = new JSONArray(json);
                     for (int i = 0; i < array.length(); i++) {
-                        new AdInfo();
                         JSONObject jsonObject = array.getJSONObject(i);
                         AdInfo adInfo = this.activity.helper.parseAdInfo(jsonObject);
                         // Apps not in the installed list become download items; in hidden-points

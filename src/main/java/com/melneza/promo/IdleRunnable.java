@@ -10,7 +10,7 @@ class IdleRunnable implements Runnable {
     /**
      * The body is empty, so running it has no effect.
      */
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
     }
 }

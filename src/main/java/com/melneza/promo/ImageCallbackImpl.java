@@ -15,7 +15,7 @@ class ImageCallbackImpl implements ImageCallback {
         this.adapter = showBoxAdapter;
     }
 
-    @Override // app.util.ImageCallback
+    @Override
     public void onLoaded(Integer position, Bitmap bitmap) {
         // Finds the icon by the position tag set in getView; null when the row has scrolled away
         // or been reused.
@@ -27,7 +27,7 @@ class ImageCallbackImpl implements ImageCallback {
         }
     }
 
-    @Override // app.util.ImageCallback
+    @Override
     public void onError(Integer position) {
         View v = this.adapter.activity.adapter.listView.findViewWithTag(position);
 

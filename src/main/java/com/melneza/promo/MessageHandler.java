@@ -15,7 +15,7 @@ class MessageHandler extends Handler {
         this.activity = showBoxActivity;
     }
 
-    @Override // android.os.Handler
+    @Override
     public void handleMessage(Message msg) {
         if (msg.what == 0) {
             // The adapter is built only when at least one not-installed app was found, but it

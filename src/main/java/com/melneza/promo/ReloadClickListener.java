@@ -9,7 +9,7 @@ class ReloadClickListener implements View.OnClickListener {
         this.activity = showBoxActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View v) {
         // Hides the reload button and shows the spinner before loading restarts, so a second tap
         // cannot start another load until failure shows it again.

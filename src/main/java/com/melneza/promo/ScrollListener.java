@@ -9,7 +9,7 @@ class ScrollListener implements AbsListView.OnScrollListener {
         this.adapter = showBoxAdapter;
     }
 
-    @Override // android.widget.AbsListView.OnScrollListener
+    @Override
     public void onScrollStateChanged(AbsListView view, int scrollState) {
         // 0 is idle, 1 touch scrolling, 2 flinging; loading pauses while the list moves and
         // resumes for the visible range once it stops.
@@ -28,7 +28,7 @@ class ScrollListener implements AbsListView.OnScrollListener {
         }
     }
 
-    @Override // android.widget.AbsListView.OnScrollListener
+    @Override
     public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
     }
 }

@@ -134,7 +134,7 @@ class ShowBoxAdapter extends BaseAdapter {
 		return 0;
 	}
 
-	public View getView(final int position, View convertView, ViewGroup arg2) {
+	public View getView(final int position, View convertView, ViewGroup parent) {
 		final AdInfo adInfo = (AdInfo) items.get(position);
 		// A new holder is made on every call, then discarded when a recycled view already carries
 		// one.

@@ -15,10 +15,10 @@ public class BackupStarter {
 
 	ProgressDialog progressDialog = null;
 
-	public BackupStarter(Context context2, int i, int j) {
-		context = context2;
-		index = i;
-		mode = j;
+	public BackupStarter(Context context, int index, int mode) {
+		this.context = context;
+		this.index = index;
+		this.mode = mode;
 
 		new BackupTask(this).execute(3);
 

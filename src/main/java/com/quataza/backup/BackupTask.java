@@ -18,7 +18,7 @@ class BackupTask extends AsyncTask<Integer, Void, Integer> {
 		this.starter = starter;
 	}
 
-	protected Integer doInBackground(Integer... arg0) {
+	protected Integer doInBackground(Integer... params) {
 
 		int result = -1;
 		// 备份软件和应用数据
@@ -29,9 +29,9 @@ class BackupTask extends AsyncTask<Integer, Void, Integer> {
 					.get(starter.index).getPackageName());
 			backup.backupAppData(AppLists.getUserApps().get(starter.index).getPackageName(), starter.context, starter.index, 1);
 		} else {
-			SystemAppBackup backup2 = new SystemAppBackup();
+			SystemAppBackup systemBackup = new SystemAppBackup();
 			String packageName = AppLists.getFilteredApps().get(starter.index).getPackageName();
-			result = backup2.copySystemApk(starter.index, packageName);
+			result = systemBackup.copySystemApk(starter.index, packageName);
 			backup.backupAppData(packageName, starter.context, starter.index, 2);
 		}
 

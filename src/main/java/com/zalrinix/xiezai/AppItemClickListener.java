@@ -7,7 +7,6 @@ import android.widget.CheckBox;
 
 import com.app.common.AppLists;
 import com.app.common.AppState;
-import com.app.model.AppInfo;
 
 class AppItemClickListener implements AdapterView.OnItemClickListener {
 	final Saveapk owner;
@@ -28,23 +27,23 @@ class AppItemClickListener implements AdapterView.OnItemClickListener {
 			// Example: with 2 personal backups, position 3 shows system entry 1.
 			if (position >= owner.personBackupCount) {
 				dialogTitle = "应用:"
-						+ ((AppInfo) AppLists.getSystemApps().get(
-								position - owner.personBackupCount)).getAppName()
+						+ AppLists.getSystemApps().get(
+								position - owner.personBackupCount).getAppName()
 						+ "\n备份日期:"
-						+ ((AppInfo) AppLists.getSystemApps().get(
-								position - owner.personBackupCount))
+						+ AppLists.getSystemApps().get(
+								position - owner.personBackupCount)
 								.getDate();
-				owner.appIcon = ((AppInfo) AppLists.getSystemApps().get(
-						position - owner.personBackupCount)).getIcon();
+				owner.appIcon = AppLists.getSystemApps().get(
+						position - owner.personBackupCount).getIcon();
 			} else {
 				dialogTitle = "应用:"
-						+ ((AppInfo) AppLists.getPersonalApps().get(position))
+						+ AppLists.getPersonalApps().get(position)
 								.getAppName()
 						+ "\n备份日期:"
-						+ ((AppInfo) AppLists.getPersonalApps().get(position))
+						+ AppLists.getPersonalApps().get(position)
 								.getDate();
-				owner.appIcon = ((AppInfo) AppLists.getPersonalApps().get(
-						position)).getIcon();
+				owner.appIcon = AppLists.getPersonalApps().get(
+						position).getIcon();
 			}
 			new AlertDialog.Builder(owner).setTitle(dialogTitle)
 					.setIcon(owner.appIcon)

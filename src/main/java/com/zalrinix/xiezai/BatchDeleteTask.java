@@ -32,8 +32,7 @@ class BatchDeleteTask extends AsyncTask<String, Integer, String> {
 			publishProgress(Integer.valueOf(i + 1),
 					(Integer) owner.selectedPositions.get(i));
 		}
-		String result = null;
-		return result;
+		return null;
 	}
 
 	/**

@@ -42,7 +42,6 @@ import com.app.dialog.AppListView;
 import com.app.dialog.AppManagerView;
 import com.app.dialog.SettingsPanel;
 import com.app.holder.AdapterHolder;
-import com.app.model.AppInfo;
 import com.a.l.settings.UninstallFlags;
 import com.a.l.uninstall.BatchUninstaller;
 import com.a.l.uninstall.IntentUninstaller;
@@ -198,19 +197,19 @@ public class Mainxitong extends Activity {
 	 */
 	public void loadListAd(View view){	
 		adView=new AdView(Mainxitong.this);
-		LinearLayout Adver=(LinearLayout) view.findViewById(R.id.pxie_ad);
+		LinearLayout adLayout=(LinearLayout) view.findViewById(R.id.pxie_ad);
 		adView.load(10, 1, null);
 		adView.setBackgroundColor(Color.WHITE);	
 		LinearLayout.LayoutParams lp= new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.WRAP_CONTENT);
-		Adver.addView(adView,lp);
+		adLayout.addView(adView,lp);
 	}
 
 	/**
 	 * Shown when the user opens the app for the first time.
 	 */
 	public void showFirstUseDialog() {
-		View view2 = LayoutInflater.from(this).inflate(R.layout.mian_exit, null);
-		AlertDialog.Builder builder = new AlertDialog.Builder(this).setView(view2).setPositiveButton("确定继续", new MainExitClickListener(this));
+		View view = LayoutInflater.from(this).inflate(R.layout.mian_exit, null);
+		AlertDialog.Builder builder = new AlertDialog.Builder(this).setView(view).setPositiveButton("确定继续", new MainExitClickListener(this));
 		builder.show();
 	}
 
@@ -401,29 +400,29 @@ public class Mainxitong extends Activity {
 	 */
 	public View buildUninstallView(int mode) {
 		View v = LayoutInflater.from(this).inflate(R.layout.show_uninstall, null);
-		LinearLayout CustomLL = (LinearLayout) v
+		LinearLayout checkboxList = (LinearLayout) v
 				.findViewById(R.id.dialog_checkbox_multi);
 		// Removes the layout's own children before the headline is added.
-		CustomLL.removeAllViews();
+		checkboxList.removeAllViews();
 		TextView headline = new TextView(this);
 		headline.setTextSize(20);
 		headline.setTextColor(getResources().getColor(R.color.checkbox_text));
 		headline.setText("即将为您卸载以下应用");
-		CustomLL.addView(headline);
+		checkboxList.addView(headline);
 		for (int i = 0; i < selectedIndices.size(); i++) {
 
 			String name = "";
 			if (mode == 1)
-				name = ((AppInfo) AppLists.getUserApps().get(
-						(Integer) selectedIndices.get(i))).getAppName();
+				name = AppLists.getUserApps().get(
+						selectedIndices.get(i)).getAppName();
 			else
-				name = ((AppInfo) AppLists.getFilteredApps().get(
-						(Integer) selectedIndices.get(i))).getAppName();
+				name = AppLists.getFilteredApps().get(
+						selectedIndices.get(i)).getAppName();
 			TextView item = new TextView(this);
 			item.setText((i + 1) + "、" + name);
 			item.setTextSize(20);
 			item.setTextColor(getResources().getColor(R.color.checkbox_text));
-			CustomLL.addView(item);
+			checkboxList.addView(item);
 
 		}
 		return v;
@@ -598,10 +597,10 @@ public class Mainxitong extends Activity {
 
 	public void loadMainAd() {
 		adView=new AdView(this);
-		LinearLayout Adver=(LinearLayout) findViewById(R.id.pxie_ad);
+		LinearLayout adLayout=(LinearLayout) findViewById(R.id.pxie_ad);
 		adView.load(10, 1, null);
 		LinearLayout.LayoutParams lp= new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.WRAP_CONTENT);
-		Adver.addView(adView,lp);
+		adLayout.addView(adView,lp);
 	}
 
 	/**
@@ -610,9 +609,7 @@ public class Mainxitong extends Activity {
 	 */
 	public void startUninstall() {
 		if (AppState.isSilentMode && AppState.isRoot) {
-			if (AppState.isRoot && AppState.isSilentMode) {
-				new BatchUninstaller(this).uninstall(selectedIndices, mainHandler);
-			}
+			new BatchUninstaller(this).uninstall(selectedIndices, mainHandler);
 		} else {
 			IntentUninstaller.uninstallAll(selectedIndices, this);
 		}

@@ -35,9 +35,9 @@ class PageChangeListener implements OnPageChangeListener {
 	/**
 	 * Scroll events are not needed, because only page selection matters.
 	 */
-	public void onPageScrolled(int arg0, float arg1, int arg2) {
+	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 	}
 
-	public void onPageScrollStateChanged(int arg0) {
+	public void onPageScrollStateChanged(int state) {
 	}
 }

@@ -32,9 +32,9 @@ class ProgressRefreshRunnable implements Runnable {
 					.findViewById(R.id.userappcontent)
 					.findViewById(R.id.frat0)
 					.findViewById(R.id.softwareCount);
-			if ((AppLists.getUserApps() != null)) {
+			if (AppLists.getUserApps() != null) {
 				softwareCount
-						.setText(String.valueOf((AppLists.getUserApps()).size()));
+						.setText(String.valueOf(AppLists.getUserApps().size()));
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

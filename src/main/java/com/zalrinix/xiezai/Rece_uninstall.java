@@ -165,9 +165,9 @@ public class Rece_uninstall extends BroadcastReceiver {
 			// Rescans every package and rebuilds both adapters. Failures such as an adapter that
 			// was never created are only logged.
 			try {
-				PackageScanner pm1 = new PackageScanner();
-				pm1.loadInstalledPackages(AppContextHolder.getAppContext());
-				pm1.collectAppInfos(AppContextHolder.getAppContext());
+				PackageScanner scanner = new PackageScanner();
+				scanner.loadInstalledPackages(AppContextHolder.getAppContext());
+				scanner.collectAppInfos(AppContextHolder.getAppContext());
 				AppListBuilder appList = new AppListBuilder();
 				AdapterHolder.appSortAdapter.setItems(appList.buildInstalledList());
 				AdapterHolder.softwareAdapter.setItems(appList.buildRemovableList());

@@ -111,8 +111,7 @@ public class Saveapk extends Activity {
 				long backupTime = apkFile.lastModified();
 				Date date = new java.util.Date(backupTime);
 				SimpleDateFormat fmt = new SimpleDateFormat("MM/dd/yy");
-				String backupLabel;
-				backupLabel = fmt.format(date);
+				String backupDate = fmt.format(date);
 				AppInfo item = new AppInfo();
 				packageInfo = packageManager.getPackageArchiveInfo(
 						apkFile.getPath(), PackageManager.GET_ACTIVITIES);
@@ -124,7 +123,7 @@ public class Saveapk extends Activity {
 				// packageName holds the backup file name, which deleteBackup and deleteBackupFile
 				// use to rebuild file paths.
 				item.packageName = apkFile.getName();
-				item.date = backupLabel;
+				item.date = backupDate;
 				item.appName = appInfo.loadLabel(packageManager).toString(); // 获取程序名称
 				item.icon = appInfo.loadIcon(packageManager);
 				item.versionName = packageInfo.versionName;
@@ -146,12 +145,12 @@ public class Saveapk extends Activity {
 	 */
 	public void markItemRemoved(AppListBuilder builder, int index) {
 		if (index >= AppLists.getPersonalApps().size()) {
-			AppInfo target = (AppInfo) AppLists.getSystemApps().get(
+			AppInfo target = AppLists.getSystemApps().get(
 					index - AppLists.getPersonalApps().size());
 			markRemoved(target.getPackageName(), builder,
 					AppLists.getFilteredApps(), 2);
 		} else {
-			AppInfo target = (AppInfo) AppLists.getPersonalApps().get(index);
+			AppInfo target = AppLists.getPersonalApps().get(index);
 			markRemoved(target.getPackageName(), builder,
 					AppLists.getUserApps(), 1);
 		}
@@ -252,7 +251,7 @@ public class Saveapk extends Activity {
 	 */
 	public void deleteBackup(int index) {
 		if (index >= AppLists.getPersonalApps().size()) {
-			AppInfo target = (AppInfo) AppLists.getSystemApps().get(
+			AppInfo target = AppLists.getSystemApps().get(
 					index - AppLists.getPersonalApps().size());
 			File backup = new File(sysAppDir + "/"
 					+ target.getPackageName());
@@ -262,7 +261,7 @@ public class Saveapk extends Activity {
 			AppLists.getSystemApps().remove(
 					index - AppLists.getPersonalApps().size());
 		} else {
-			AppInfo target = (AppInfo) AppLists.getPersonalApps().get(index);
+			AppInfo target = AppLists.getPersonalApps().get(index);
 			File backup = new File(personAppDir + "/" + target.getPackageName());
 			if (backup.exists()) {
 				backup.delete();
@@ -302,12 +301,12 @@ public class Saveapk extends Activity {
 
 	public void unselectAt(int index) {
 		if (index >= AppLists.getPersonalApps().size()) {
-			AppInfo target = (AppInfo) AppLists.getSystemApps().get(
+			AppInfo target = AppLists.getSystemApps().get(
 					index - AppLists.getPersonalApps().size());
 			setEntryUnselected(target.getPackageName(),
 					AppLists.getFilteredApps());
 		} else {
-			AppInfo target = (AppInfo) AppLists.getPersonalApps().get(index);
+			AppInfo target = AppLists.getPersonalApps().get(index);
 			setEntryUnselected(target.getPackageName(), AppLists.getUserApps());
 		}
 	}
@@ -331,11 +330,11 @@ public class Saveapk extends Activity {
 	public void deleteBackupFile(int index) {
 		String targetName;
 		if (index >= AppLists.getPersonalApps().size()) {
-			AppInfo target = (AppInfo) AppLists.getSystemApps().get(
+			AppInfo target = AppLists.getSystemApps().get(
 					index - AppLists.getPersonalApps().size());
 			targetName = target.getPackageName();
 		} else {
-			AppInfo target = (AppInfo) AppLists.getPersonalApps().get(index);
+			AppInfo target = AppLists.getPersonalApps().get(index);
 			targetName = target.getPackageName();
 		}
 		File dir = new File(uninstallBackupDir);

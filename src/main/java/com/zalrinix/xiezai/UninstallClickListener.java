@@ -23,7 +23,7 @@ class UninstallClickListener implements View.OnClickListener {
 		} else {
 			// Only storage choice 1 offers to back up first. Any other value goes straight to
 			// confirmation.
-			if (((SettingsPanel.storageChoice) == 1)) {
+			if (SettingsPanel.storageChoice == 1) {
 				new AlertDialog.Builder(main)
 						.setTitle("温馨提示")
 						.setView(main.buildUninstallView(2))

@@ -23,20 +23,20 @@ class ViewPagerAdapter extends PagerAdapter {
 	/**
 	 * The view leaves the pager but stays in pageViews for reuse.
 	 */
-	public void destroyItem(View arg0, int arg1, Object arg2) {
-		((ViewPager) arg0).removeView((View) pageViews.get(arg1));
+	public void destroyItem(View container, int position, Object object) {
+		((ViewPager) container).removeView(pageViews.get(position));
 	}
 
 	public int getCount() {
 		return pageViews.size();
 	}
 
-	public Object instantiateItem(ViewGroup arg0, int arg1) {
-		((ViewPager) arg0).addView((View) pageViews.get(arg1), 0);
-		return pageViews.get(arg1);
+	public Object instantiateItem(ViewGroup container, int position) {
+		((ViewPager) container).addView(pageViews.get(position), 0);
+		return pageViews.get(position);
 	}
 
-	public boolean isViewFromObject(View arg0, Object arg1) {
-		return arg0 == arg1;
+	public boolean isViewFromObject(View view, Object object) {
+		return view == object;
 	}
 }

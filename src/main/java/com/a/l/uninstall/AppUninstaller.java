@@ -68,9 +68,9 @@ public class AppUninstaller {
 		// With storageChoice 1 the user picks backup-then-uninstall or direct uninstall; otherwise
 		// the system delete screen opens at once.
 		if (SettingsPanel.storageChoice == 1) {
-			android.app.AlertDialog.Builder builder4 = new android.app.AlertDialog.Builder(
+			android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(
 					context);
-			builder4.setTitle("警告")
+			builder.setTitle("警告")
 					.setMessage(
 							"即将为您卸载“"
 									+ AppLists.getUserApps().get(position)
@@ -89,13 +89,13 @@ public class AppUninstaller {
 	public void showWarning() {
 		// Every choice offered here ends in uninstallSilently rather than the system screen.
 		if (SettingsPanel.storageChoice == 1) {
-			android.app.AlertDialog.Builder builder4 = new android.app.AlertDialog.Builder(
+			android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(
 					context);
-			builder4.setTitle("温馨提示")
+			builder.setTitle("温馨提示")
 					.setMessage(
 							"即将为您卸载“"
 									+ AppLists.getUserApps().get(position)
-											.getAppName().toString()
+											.getAppName()
 									+ "‘”,请您选择一种卸载方式")
 					.setPositiveButton("备份后卸载",
 							new BackupThenSilentUninstallListener(this))
@@ -104,13 +104,13 @@ public class AppUninstaller {
 					.setNegativeButton("返回", null).show();
 
 		} else {
-			android.app.AlertDialog.Builder builder8 = new android.app.AlertDialog.Builder(
+			android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(
 					context);
-			builder8.setTitle("卸载提示")
+			builder.setTitle("卸载提示")
 					.setMessage(
 							"是否卸载“"
 									+ AppLists.getUserApps().get(position)
-											.getAppName().toString() + "‘”应用")
+											.getAppName() + "‘”应用")
 					.setPositiveButton("确定", new ConfirmUninstallListener(this))
 					.setNegativeButton("返回", null).show();
 		}

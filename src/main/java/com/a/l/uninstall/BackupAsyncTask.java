@@ -19,21 +19,21 @@ class BackupAsyncTask extends AsyncTask<String, Void, String> {
 		this.owner = singleUninstaller;
 	}
 
-	protected String doInBackground(String... paramArrayOfString) {
+	protected String doInBackground(String... params) {
 
-		SystemAppBackup packageHelper2 = new SystemAppBackup();
-		AppDataBackup pkgHelper3 = new AppDataBackup();
+		SystemAppBackup systemBackup = new SystemAppBackup();
+		AppDataBackup dataBackup = new AppDataBackup();
 
 		// 1)备份原始apk文件到当前目录(个人目录)
 		String packageName = AppLists.getFilteredApps().get(owner.position)
 				.getPackageName();
-		packageHelper2.copySystemApk(owner.position, packageName);
+		systemBackup.copySystemApk(owner.position, packageName);
 
 		// 2) 使用已知值('true':已备份)初始化'信息'列应用
 		AppLists.getFilteredApps().get(owner.position).setBackedUp("true");
 
 		// 3) 备份应用数据
-		pkgHelper3.backupAppData(packageName, owner.context, owner.position, 2);
+		dataBackup.backupAppData(packageName, owner.context, owner.position, 2);
 
 		// No result is needed; onPostExecute does not use it.
 		return null;

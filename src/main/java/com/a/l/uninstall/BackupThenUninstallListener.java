@@ -10,7 +10,7 @@ class BackupThenUninstallListener implements DialogInterface.OnClickListener {
 		this.owner = appUninstaller;
 	}
 
-	public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+	public void onClick(DialogInterface dialog, int which) {
 		// 备份并卸载应用
 		owner.backupRunnable = new BackupRunnable(owner);
 		// 开启备份提示

@@ -75,7 +75,7 @@ public class BatchUninstaller {
 		for (int i = 0; i < positions.size(); i++) {
 			// Positions are taken last to first, so removing an index never shifts those still
 			// pending when the input is ascending; [2,5,7] becomes [7,5,2].
-			pendingPositions.add((Integer) positions.get(currentIndex));
+			pendingPositions.add(positions.get(currentIndex));
 			currentIndex--;
 		}
 

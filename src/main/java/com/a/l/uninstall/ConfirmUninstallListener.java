@@ -13,7 +13,7 @@ class ConfirmUninstallListener implements DialogInterface.OnClickListener {
 	/**
 	 * Same silent path as DirectUninstallRootListener, reached when storageChoice is not 1.
 	 */
-	public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+	public void onClick(DialogInterface dialog, int which) {
 		// 在新建线程中直接卸载
 		new Thread(new UninstallRunnable(owner)).start();
 	}

@@ -13,7 +13,7 @@ class DirectUninstallListener implements DialogInterface.OnClickListener {
 	/**
 	 * Opens the system delete screen with no backup.
 	 */
-	public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+	public void onClick(DialogInterface dialog, int which) {
 		// 直接卸载
 		owner.uninstall();
 

@@ -13,7 +13,7 @@ class DirectUninstallRootListener implements DialogInterface.OnClickListener {
 	/**
 	 * Skips backup; uninstallSilently runs off the UI thread and posts its result back.
 	 */
-	public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+	public void onClick(DialogInterface dialog, int which) {
 		// 在新建线程中直接卸载
 		new Thread(new UninstallRunnable(owner)).start();
 	}

@@ -32,7 +32,7 @@ public class IntentUninstaller {
 			// 按照卸载的顺序构建应用列表
 			for (int i = 0; i < positions.size(); i++) {
 				// Reverse order, as in the batch paths.
-				AppState.selectedItems.add((Integer) positions.get(j));
+				AppState.selectedItems.add(positions.get(j));
 				j--;
 			}
 			// 开始卸载操作

@@ -115,11 +115,10 @@ public class SingleUninstaller {
 		// The inflated view must hold a TextView at this id, or findViewById returns null.
 		final View view = factory.inflate(R.layout.al_01, null);
 
-		TextView txt_confirmation = (TextView) view
+		TextView confirmText = (TextView) view
 				.findViewById(R.id.g2);
-		txt_confirmation.setText("确定卸载"
-				+ AppLists.getFilteredApps().get(position).getAppName()
-						.toString() + "吗?");
+		confirmText.setText("确定卸载"
+				+ AppLists.getFilteredApps().get(position).getAppName() + "吗?");
 
 		// 提示用户确认手动卸载
 		new AlertDialog.Builder(context).setTitle("软件卸载").setView(view)
