@@ -2,6 +2,7 @@ package com.melneza.promo;
 
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.view.View;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -109,13 +110,13 @@ class DataLoader implements Runnable {
                         // Apps not in the installed list become download items; in hidden-points
                         // mode their points label is hidden.
                         if (!this.activity.installedPackages.contains(adInfo.appPackage + "#")) {
-                            adInfo.setDisplayType(0);
-                            adInfo.setInstallType(8);
+                            adInfo.setDisplayType(View.VISIBLE);
+                            adInfo.setInstallType(View.GONE);
                             adInfo.setSubtitle("下载");
                             if (this.activity.hidePoints) {
-                                adInfo.setStatus(8);
+                                adInfo.setStatus(View.GONE);
                             } else {
-                                adInfo.setStatus(0);
+                                adInfo.setStatus(View.VISIBLE);
                             }
                             this.activity.installedApps.add(adInfo);
                         } else if (!this.activity.hidePoints) {
@@ -138,9 +139,9 @@ class DataLoader implements Runnable {
                                     adInfo.setShortMemo(hoursLeft + "小时后签到奖励" + adInfo.point / 5
                                             + this.activity.pointsLabel);
                                 }
-                                adInfo.setDisplayType(0);
-                                adInfo.setInstallType(8);
-                                adInfo.setStatus(8);
+                                adInfo.setDisplayType(View.VISIBLE);
+                                adInfo.setInstallType(View.GONE);
+                                adInfo.setStatus(View.GONE);
                                 this.activity.signedApps.add(adInfo);
                             }
                         }

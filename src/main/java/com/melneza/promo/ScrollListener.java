@@ -11,16 +11,15 @@ class ScrollListener implements AbsListView.OnScrollListener {
 
     @Override
     public void onScrollStateChanged(AbsListView view, int scrollState) {
-        // 0 is idle, 1 touch scrolling, 2 flinging; loading pauses while the list moves and
-        // resumes for the visible range once it stops.
+        // Loading pauses while the list moves and resumes for the visible range once it stops.
         switch (scrollState) {
-            case 0:
+            case SCROLL_STATE_IDLE:
                 this.adapter.loadVisibleImages();
                 return;
-            case 1:
+            case SCROLL_STATE_TOUCH_SCROLL:
                 this.adapter.imageLoader.pause();
                 return;
-            case 2:
+            case SCROLL_STATE_FLING:
                 this.adapter.imageLoader.pause();
                 return;
             default:

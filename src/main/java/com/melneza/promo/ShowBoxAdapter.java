@@ -195,7 +195,7 @@ class ShowBoxAdapter extends BaseAdapter {
 
 		holder.actionButton.setText(adInfo.subtitle);
 		holder.titleView.setText(adInfo.point + activity.pointsLabel);
-		// status, displayType and installType hold View visibility values, 0 shown and 8 hidden.
+		// status, displayType and installType hold View visibility values.
 		holder.titleView.setVisibility(adInfo.status);
 
 		holder.progressLayout.setVisibility(adInfo.displayType);
