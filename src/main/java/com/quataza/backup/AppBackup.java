@@ -134,10 +134,10 @@ public class AppBackup {
 				}
 				b = true;
 				// 判断是否有data数据，有则恢复
-				MountRemounter rr = new MountRemounter();
-				rr.remountData("/data/data/" + packageName);
+				MountRemounter remounter = new MountRemounter();
+				remounter.remountData("/data/data/" + packageName);
 				if (hasBackupFile(packageName)) {
-					copier.copyDirectory("/data/data/" + packageName, muninstallDir+"/"+packageName, rr);
+					copier.copyDirectory("/data/data/" + packageName, muninstallDir+"/"+packageName, remounter);
 				}
 
 				inputStream.close();

@@ -76,8 +76,8 @@ public class AppDataBackup {
 			File dataDirFile = newContext.getFilesDir();
 			if (dataDirFile != null) {
 				
-				MountRemounter rr = new MountRemounter();
-				rr.remountData(dataDirFile.getPath());
+				MountRemounter remounter = new MountRemounter();
+				remounter.remountData(dataDirFile.getPath());
 				
 				if (dataDirFile != null) {
 					if (dataDirFile.canWrite()) {
@@ -90,8 +90,8 @@ public class AppDataBackup {
 							if (!appDataBackupDir.exists()) {
 								appDataBackupDir.mkdir();
 							}
-							copier.copyPath("/data/data/" + packageName + "/databases", muninstallDir+"/"+packageName+"/databases",rr);
-							copier.copyPath("/data/data/" + packageName+ "/shared_prefs", muninstallDir+"/"+packageName+"/shared_prefs",rr);
+							copier.copyPath("/data/data/" + packageName + "/databases", muninstallDir+"/"+packageName+"/databases",remounter);
+							copier.copyPath("/data/data/" + packageName+ "/shared_prefs", muninstallDir+"/"+packageName+"/shared_prefs",remounter);
 							
 							File appDataDir = new File("/data/data/" + packageName);
 							File[] files = appDataDir.listFiles();
@@ -99,7 +99,7 @@ public class AppDataBackup {
 								for(File f:files){
 									String n = f.getName();
 									if(n.endsWith(".xml")){
-										copier.copyPath("/data/data/" + packageName+"/"+n, muninstallDir + "/" + packageName+"/"+n, rr);
+										copier.copyPath("/data/data/" + packageName+"/"+n, muninstallDir + "/" + packageName+"/"+n, remounter);
 									}
 								}
 							}

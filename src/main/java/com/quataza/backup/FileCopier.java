@@ -13,16 +13,16 @@ public class FileCopier {
 
 	}
 
-	public boolean copyPath(String sourcePath, String destPath,MountRemounter rr) {
+	public boolean copyPath(String sourcePath, String destPath,MountRemounter remounter) {
 		boolean b = false;
 		try {
-			rr.remountPath(sourcePath);
+			remounter.remountPath(sourcePath);
 			File sourceFile = new File(sourcePath);
 			if (sourceFile.exists()) {
 				if (sourceFile.isFile()) {
 					File newFile = new File(destPath);
 					newFile.createNewFile();
-					rr.remountPath(sourceFile.getPath());
+					remounter.remountPath(sourceFile.getPath());
 					FileInputStream inputStream = new FileInputStream(sourceFile);
 					FileOutputStream outputStream = new FileOutputStream(newFile);
 					byte[] buffer = new byte[1024];
@@ -43,7 +43,7 @@ public class FileCopier {
 							if (f.isFile()) {
 								File newF = new File(destPath + "/" + f.getName());
 								newF.createNewFile();
-								rr.remountPath(f.getPath());
+								remounter.remountPath(f.getPath());
 								FileInputStream in = new FileInputStream(f);
 								FileOutputStream out = new FileOutputStream(newF);
 								byte[] data = new byte[1024];
@@ -55,7 +55,7 @@ public class FileCopier {
 								out.close();
 							} else {
 								copyPath(sourcePath + "/" + f.getName(), destPath
-										+ "/" + f.getName(),rr);
+										+ "/" + f.getName(),remounter);
 							}
 						}
 					}
@@ -69,7 +69,7 @@ public class FileCopier {
 		return b;
 	}
 
-	public boolean copyDirectory(String destDir, String sourceDir,MountRemounter rr) {
+	public boolean copyDirectory(String destDir, String sourceDir,MountRemounter remounter) {
 		boolean b = false;
 		try {
 			File newDest = new File(destDir);
@@ -79,7 +79,7 @@ public class FileCopier {
 					newDest.mkdir();
 				}
 				
-				rr.remountPath(destDir);
+				remounter.remountPath(destDir);
 				
 				File[] sourceFiles = source.listFiles();
 				for (File f : sourceFiles) {
@@ -95,14 +95,14 @@ public class FileCopier {
 							outputStream.write(buffer, 0, len);
 						}
 						
-						rr.remountPath(newFile.getPath());
+						remounter.remountPath(newFile.getPath());
 						
 						inputStream.close();
 						outputStream.close();
 					} else {
 
 						copyDirectory(destDir + "/" + f.getName(), sourceDir
-								+ "/" + f.getName(),rr);
+								+ "/" + f.getName(),remounter);
 					}
 				}
 				b = true;

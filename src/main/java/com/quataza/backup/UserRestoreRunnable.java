@@ -23,11 +23,11 @@ class UserRestoreRunnable implements Runnable {
 			boolean isSuccess = installer
 					.install(index);
 			String packageName = AppLists.getPersonalApps().get(index).packageName;
-			MountRemounter rr = new MountRemounter();
-			rr.remountData("/data/data/" + packageName);
+			MountRemounter remounter = new MountRemounter();
+			remounter.remountData("/data/data/" + packageName);
 			if (backup.hasBackupFile(packageName)) {
 				backup.copier.copyDirectory("/data/data/" + packageName,
-						backup.muninstallDir + "/" + packageName, rr);
+						backup.muninstallDir + "/" + packageName, remounter);
 			}
 			backup.progressDialog.cancel();
 			AppState.workHandler.post(new RestoreResultRunnable(backup,isSuccess,0));

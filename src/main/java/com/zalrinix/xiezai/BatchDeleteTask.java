@@ -25,7 +25,7 @@ class BatchDeleteTask extends AsyncTask<String, Integer, String> {
 			int position = ((Integer) owner.selectedPositions.get(i))
 					.intValue();
 			// These three calls resolve the entry by position, so the removing call comes last.
-			owner.unselectAt(position);
+			owner.markNotBackedUpAt(position);
 			owner.deleteBackupFile(position);
 			owner.deleteBackup(position);
 			// Sends the running count and the original position being processed.

@@ -201,7 +201,7 @@ public class Saveapk extends Activity {
 	/**
 	 * Same marking as markRemoved, but no adapter is refreshed.
 	 */
-	public void setEntryUnselected(String pkg, List appList) {
+	public void markNotBackedUp(String pkg, List appList) {
 		for (int i = 0; i < appList.size(); i++) {
 			if (pkg.equals(((AppInfo) appList.get(i)).getPackageName())) {
 				((AppInfo) appList.get(i)).setBackedUp("false");
@@ -299,15 +299,15 @@ public class Saveapk extends Activity {
 		}
 	}
 
-	public void unselectAt(int index) {
+	public void markNotBackedUpAt(int index) {
 		if (index >= AppLists.getPersonalApps().size()) {
 			AppInfo target = AppLists.getSystemApps().get(
 					index - AppLists.getPersonalApps().size());
-			setEntryUnselected(target.getPackageName(),
+			markNotBackedUp(target.getPackageName(),
 					AppLists.getFilteredApps());
 		} else {
 			AppInfo target = AppLists.getPersonalApps().get(index);
-			setEntryUnselected(target.getPackageName(), AppLists.getUserApps());
+			markNotBackedUp(target.getPackageName(), AppLists.getUserApps());
 		}
 	}
 
