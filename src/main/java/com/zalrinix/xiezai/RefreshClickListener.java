@@ -12,7 +12,7 @@ class RefreshClickListener implements View.OnClickListener {
 
 	public void onClick(View v) {
 		mainActivity.returnToMain();
-		// The loading flag is cleared as soon as returnToMain returns.
+		// The list-shown flag is cleared as soon as returnToMain returns.
 		AppState.isListShown = false;
 	}
 }
